@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * A callback with no arguments and no result.
+ */
+public interface Action {
+
+    void invoke();
+}

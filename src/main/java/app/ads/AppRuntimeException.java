@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * 程序自身运行时异常
+ */
+public class AppRuntimeException extends RuntimeException {
+}

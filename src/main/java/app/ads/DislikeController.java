@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * Shows the dislike dialog and lets the caller register the dislike callback.
+ */
+public interface DislikeController {
+    void setDislikeCallback(DislikeCallback dislikeCallback);
+
+    void showDislikeDialog();
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import java.nio.ByteBuffer;
+
+public class GifToBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
+    @Nullable
+    public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> resource, @NonNull Options options) {
+        // Returns the GIF drawable's buffer as a byte array; options are not consulted.
+        ByteBuffer buffer = resource.get().getBuffer();
+        return new BytesResource(ByteBufferUtil.toBytes(buffer));
+    }
+}

@@ -1,0 +1,75 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.flyjingfish.openimagelib.OpenImage4ParseData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ImageLoader extends OpenImage4ParseData {
+
+    public static ImageLoader with(FragmentActivity activity) {
+        return new ImageLoader(activity);
+    }
+
+    public ImageLoader(FragmentActivity activity) {
+        this(activity, false);
+    }
+
+    /**
+     * Only an Activity is accepted; anything else throws. A LifecycleOwner is stored directly, and
+     * OooOOo is called only for a non-owner with bindLifecycle set. The FragmentActivity
+     * constructors pass false.
+     */
+    public ImageLoader(Context context, boolean bindLifecycle) {
+        ImageViewerConfig.getInstance().setDebuggable(ContextUtils.isDebuggable(context));
+        ConfigCache.init(context);
+        if (context instanceof Activity) {
+            OooO00o_14 = context;
+            OooO00o_26 = context.toString();
+            if (context instanceof LifecycleOwner) {
+                OooO00o_19 = (LifecycleOwner) context;
+            } else if (bindLifecycle) {
+                OooOOo(context);
+            }
+        } else {
+            throw new IllegalArgumentException("context must be activity");
+        }
+    }
+
+    public ImageLoader addItem(String path, MediaType type) {
+        // A single item is wrapped in a one-element list and appended like a batch.
+        List<PathMediaItem> mediaList = new ArrayList(1);
+        mediaList.add(new PathMediaItem(path, type));
+        return addItems(mediaList);
+    }
+
+    public ImageLoader setPreviewOnly() {
+        OooO0oO_2 = true;
+        return this;
+    }
+
+    public ImageLoader addItems(List<? extends MediaItem> items) {
+        OooO00o_28.addAll(items);
+        return this;
+    }
+
+    /**
+     * A second call throws only in debuggable builds. Otherwise it runs OooOO0O again.
+     */
+    public void show() {
+        if (!OooO0oo_2) {
+            OooO0oo_2 = true;
+        } else {
+            if (ContextUtils.isDebuggable(OooO00o_14)) {
+                throw new UnsupportedOperationException("不可以多次调用 show 方法");
+            }
+        }
+        OooOO0O();
+    }
+}

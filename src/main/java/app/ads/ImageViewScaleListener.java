@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.widget.ImageView;
+
+public interface ImageViewScaleListener {
+   void onScale(ImageView imageView, float x, float y);
+}

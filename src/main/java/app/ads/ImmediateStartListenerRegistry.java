@@ -1,0 +1,20 @@
+package app.ads;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A {@link ListenerRegistry} that immediately triggers
+ * {@link LifecycleListener2}s on {@link #addListener(LifecycleListener2)}. The same
+ * listener can be added multiple times or the same listener added and removed multiple times.
+ */
+public class ImmediateStartListenerRegistry implements ListenerRegistry {
+    @Override
+    public void addListener(@NonNull LifecycleListener2 listener) {
+        // Nothing is recorded, so each add calls onStart again. Adding the same listener twice
+        // starts it twice.
+        listener.onStart();
+    }
+
+    @Override
+    public void removeListener(@NonNull LifecycleListener2 listener) {}
+}

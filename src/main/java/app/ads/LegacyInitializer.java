@@ -1,0 +1,15 @@
+package app.ads;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+@Deprecated
+public interface LegacyInitializer {
+
+
+    /**
+     * Receives the builder to configure it during initialization.
+     */
+    void init(@NonNull Context context, @NonNull GlideBuilder builder);
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+public interface MediaFilter {
+    /**
+     * @param media 过滤媒体
+     */
+    boolean accept(LocalMedia media);
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * Reads and writes the value of a property on thisRef.
+ */
+public interface PropertyDelegate<T, V>{
+    V getValue(T thisRef, KProperty<?> property);
+
+    void setValue(T thisRef, KProperty<?> property, V value);
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Delivers either one Uri result with four int values, or an error.
+ */
+public interface ResultCallback {
+    void onResult(@NonNull Uri result, int options, int types, int textFlags, int summaryFlags);
+    void onError(@NonNull Throwable throwable);
+}

@@ -1,0 +1,50 @@
+package app.ads;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+public final class UiModeKey implements CacheKey {
+    public final int uiMode;
+    public final CacheKey wrappedKey;
+
+    public UiModeKey(int uiMode, CacheKey wrappedKey) {
+        this.uiMode = uiMode;
+        this.wrappedKey = wrappedKey;
+    }
+
+    @NonNull
+    public static CacheKey obtain(@NonNull Context context) {
+        CacheKey wrappedKey = CacheKeys.obtain(context);
+        // Keeps only the uiMode bits in mask 48 (0x30), so other uiMode bits do not change the
+        // key.
+        int uiMode = context.getResources().getConfiguration().uiMode & 48;
+        return new UiModeKey(uiMode, wrappedKey);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        this.wrappedKey.updateDiskCacheKey(messageDigest);
+        byte[] uiModeData = ByteBuffer.allocate(4).putInt(this.uiMode).array();
+        messageDigest.update(uiModeData);
+    }
+
+    /**
+     * equals and hashCode both use uiMode and the wrapped key, so they stay consistent.
+     */
+    public boolean equals(Object o) {
+        if (o instanceof UiModeKey) {
+            UiModeKey key = (UiModeKey) o;
+            return this.uiMode == key.uiMode && this.wrappedKey.equals(key.wrappedKey);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        return BitmapUtils2.hash(this.wrappedKey, this.uiMode);
+    }
+}

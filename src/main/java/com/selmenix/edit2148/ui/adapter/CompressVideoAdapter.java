@@ -1,0 +1,76 @@
+package com.selmenix.edit2148.ui.adapter;
+
+import app.ads.o0O0OO0;
+import app.ads.o0oO0Ooo;
+import app.ads.AppInfoProvider;
+
+import android.content.Context;
+import android.view.View;
+
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.utils.ToastUtils;
+import com.selmenix.edit2148.R;
+
+import java.util.List;
+
+/**
+ * Video counterpart of the image list, sharing the same FileItem type and the same toggle and
+ * delete behaviour.
+ */
+public class CompressVideoAdapter extends BaseRecylerAdapter<CompressImageAdapter.FileItem> {
+
+  private Context context;
+  private VideoDeleteListener listener;
+
+  public CompressVideoAdapter(Context context, List<CompressImageAdapter.FileItem> list, int layoutId) {
+    super(context, list, layoutId);
+    this.context = context;
+  }
+
+  @Override
+  public void convert(MyRecylerViewHolder holder, int position) {
+    CompressImageAdapter.FileItem item = mDatas.get(position);
+
+    ((o0O0OO0) ((o0O0OO0) o0oO0Ooo.OooOo00(context)
+      .OooOo0(item.path)
+      .OoooOO0(R.drawable.vbp_shape_grey_thumb))
+      .OooO0OO())
+      .o0Oo0oo(holder.getImageView(R.id.iv_thumb));
+
+    holder.setText(R.id.tv_name, item.name);
+    holder.setText(R.id.tv_size, AppInfoProvider.formatFileSize(item.originalSize));
+    holder.getImageView(R.id.iv_check)
+      .setImageResource(item.selected ?
+        R.mipmap.vbp_ic_selected : R.mipmap.vbp_ic_unchecked);
+
+    holder.getView(R.id.iv_check).setOnClickListener(v -> {
+      item.selected = !item.selected;
+      notifyItemChanged(position);
+    });
+
+    // Removes by the bound position, then rebinds everything so the positions captured by other
+    // rows are refreshed.
+    holder.getView(R.id.tv_delete).setOnClickListener(v -> {
+      mDatas.remove(position);
+      notifyDataSetChanged();
+      ToastUtils.showShort("已删除");
+
+      if (listener != null) {
+        listener.onDeleted();
+      }
+    });
+  }
+
+  public List<CompressImageAdapter.FileItem> getList() {
+    return mDatas;
+  }
+
+  public void setOnItemListener(VideoDeleteListener listener) {
+    this.listener = listener;
+  }
+
+  public interface VideoDeleteListener {
+    void onDeleted();
+  }
+}
