@@ -1,0 +1,78 @@
+package com.viterbi.common.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list of one row layout (mLayoutId) over mDatas; subclasses fill a row in convert. A tap on a
+ * row goes to the OnItemClickLitener with the row's position and item.
+ */
+public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
+    protected Context mContext;
+    protected List<T> mDatas;
+    protected int mLayoutId;
+    private OnItemClickLitener mOnItemClickLitener;
+
+    public BaseRecylerAdapter(Context context, List<T> datas, int layoutId) {
+        mContext = context;
+        mDatas = datas;
+        mLayoutId = layoutId;
+    }
+
+    public abstract void convert(MyRecylerViewHolder holder, int position);
+
+    @NonNull
+    @Override
+    public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(mLayoutId, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClickLitener != null) {
+                int pos = holder.getBindingAdapterPosition();
+                mOnItemClickLitener.onItemClick(v, pos, mDatas.get(pos));
+            }
+        });
+        convert(holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    public T getItem(int position) {
+        return mDatas.get(position);
+    }
+
+    /** Replaces the rows with the given items. */
+    public void addAllAndClear(List<T> list) {
+        List<T> items = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        mDatas.clear();
+        mDatas.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickLitener(OnItemClickLitener onItemClickLitener) {
+        mOnItemClickLitener = onItemClickLitener;
+    }
+
+    public interface OnItemClickLitener {
+        void onItemClick(View view, int position, Object data);
+    }
+
+    /** A tap on a button inside a row. */
+    public interface ButtonClickListener<T> {
+        void onButtonClick(View view, int position, T data);
+    }
+}

@@ -1,0 +1,64 @@
+package com.viterbi.common.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Where the app keeps the pictures and videos it makes: a folder of its external files per name,
+ * which the media scanner is told of so that galleries show them.
+ */
+public class VtbFileUtil {
+
+    public static String getBaseFilePath(Context context, String dirName) {
+        File dir = new File(context.getExternalFilesDir(null), dirName);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir.getAbsolutePath();
+    }
+
+    /** Writes the bitmap as a JPEG; returns its path, or null when it could not be written. */
+    public static String saveImageToGalleryJPG(Context context, Bitmap bitmap, String dirName, String fileName,
+                                               boolean notifyGallery) {
+        if (bitmap == null) {
+            return null;
+        }
+        File file = new File(getBaseFilePath(context, dirName), fileName);
+        try (OutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                return null;
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        if (notifyGallery) {
+            MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** Copies a video into the app's video folder and tells the media scanner of it. */
+    public static boolean saveVideoToAlbum(Context context, String path) {
+        File source = new File(path);
+        File target = new File(getBaseFilePath(context, "video"), source.getName());
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            return false;
+        }
+        MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, null, null);
+        return true;
+    }
+}
