@@ -155,11 +155,11 @@ public class EncryptFilePresenter {
                 DatabaseManager.getInstance(context).getFolderEntityDao();
         EncryptFileDao fileDao =
                 DatabaseManager.getInstance(context).getEncryptFileDao();
-        FolderEntity targetFolder = folderDao.findById(folderId);
+        FolderEntity targetFolder = folderDao.getById(folderId);
         if (targetFolder == null) return;
 
         // 获取目标文件夹中的所有文件
-        List<EncryptFileEntity> folderFiles = fileDao.findByFolderId(folderId);
+        List<EncryptFileEntity> folderFiles = fileDao.getByFolderId(folderId);
 
         // 更新文件夹信息
         List<String> preview = new ArrayList<>();

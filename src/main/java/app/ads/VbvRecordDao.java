@@ -17,15 +17,15 @@ public interface VbvRecordDao {
      * Returns the highest id first.
      */
     @Query("SELECT * FROM VbvRecordEntity ORDER BY id DESC")
-    List<VbvRecordEntity> getAllRecords();
+    List<VbvRecordEntity> getAll();
 
     /**
      * REPLACE overwrites a row with the same key. The returned row ids follow the argument order.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long[] insertRecords(VbvRecordEntity... entity);
+    long[] insert(VbvRecordEntity... entity);
 
     @Delete
-    void deleteRecords(VbvRecordEntity... entity);
+    void delete(VbvRecordEntity... entity);
 
 }

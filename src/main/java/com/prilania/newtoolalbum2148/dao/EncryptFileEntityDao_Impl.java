@@ -226,7 +226,7 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileDao {
   }
 
   @Override
-  public long[] insertAndReturnIds(final EncryptFileEntity... entitys) {
+  public long[] insert(final EncryptFileEntity... entitys) {
     // The transaction is required because insertAndReturnIdsArray runs one statement per entity.
     // Without it, a failure part way through would leave the earlier rows stored.
     database.assertNotSuspendingTransaction();
@@ -245,7 +245,7 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileDao {
   }
 
   @Override
-  public EncryptFileEntity getByOriginalFilePath(final String originalFilePath) {
+  public EncryptFileEntity findByPath(final String originalFilePath) {
     // Rows flagged as recycled are excluded. A file still in the recycle state therefore looks
     // absent to this lookup. LIMIT 1 means that when several live rows share a path, only one is
     // returned, and which one is not defined.
@@ -356,7 +356,7 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileDao {
   }
 
   @Override
-  public void insertAll(final List<EncryptFileEntity> list) {
+  public void insert(final List<EncryptFileEntity> list) {
     // All items are inserted in one transaction. Because of INSERT OR REPLACE, two items in the
     // list with the same nonzero id leave only the later one stored. An empty list commits
     // nothing.
@@ -615,7 +615,7 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileDao {
   }
 
   @Override
-  public void updateAll(final List<EncryptFileEntity> list) {
+  public void update(final List<EncryptFileEntity> list) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {

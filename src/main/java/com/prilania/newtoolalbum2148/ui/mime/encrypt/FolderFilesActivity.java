@@ -138,10 +138,10 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                 EncryptFileDao encryptFileDao = DatabaseManager.getInstance(getApplicationContext())
                         .getEncryptFileDao();
                 List<EncryptFileEntity> encryptFileEntities;
-                // The favorites view loads every file row from the DAO, while a folder loads only
+                // The favorites view loads the collected rows, while a folder loads only
                 // rows with its id.
                 if (folderId == -100){
-                    encryptFileEntities = encryptFileDao.getAll();
+                    encryptFileEntities = encryptFileDao.getCollected();
                 }else {
                     encryptFileEntities = encryptFileDao.getByFolderId(folderId);
                 }

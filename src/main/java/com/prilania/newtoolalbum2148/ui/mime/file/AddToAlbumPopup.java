@@ -111,7 +111,7 @@ public class AddToAlbumPopup extends BottomPopupView {
      * albums always appear here.
      */
     private void loadAlbums(RecyclerView rvAlbums) {
-        List<FolderEntity> albums = DatabaseManager.getInstance(getContext()).getFolderEntityDao().getFoldersByType(2);
+        List<FolderEntity> albums = DatabaseManager.getInstance(getContext()).getFolderEntityDao().findByType(2);
 
         adapter = new AlbumListAdapter(getContext(), albums, R.layout.item_album_select);
         rvAlbums.setAdapter(adapter);

@@ -181,7 +181,7 @@ public class RecentActivity extends BaseActivity<ActivityRecentBinding, BasePres
         Executors.newSingleThreadExecutor().execute(() -> {
             EncryptFileDao dao = DatabaseManager.getInstance(mContext).getEncryptFileDao();
             for (VbvRecordEntity r : list) {
-                EncryptFileEntity existing = dao.getByPath(r.getPath());
+                EncryptFileEntity existing = dao.findByPath(r.getPath());
                 if (existing != null) {
                     existing.setCollect(true);
                     dao.update(existing);
