@@ -1,0 +1,156 @@
+package com.prilania.newtoolalbum2148.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Flags: 0x1 included, 0x2 listener, 0x4 invalidate all.
+ */
+public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 10 slots: root 0, include 1, id views 2-9.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title_bar"},
+            new int[] {1},
+            new int[] {com.Yason.gyddg.R.layout.layout_title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.Yason.gyddg.R.id.tv_big_title, 2);
+        sViewsWithIds.put(com.Yason.gyddg.R.id.v_bar2, 3);
+        sViewsWithIds.put(com.Yason.gyddg.R.id.v_dot1, 4);
+        sViewsWithIds.put(com.Yason.gyddg.R.id.v_dot2, 5);
+        sViewsWithIds.put(com.Yason.gyddg.R.id.v_dot3, 6);
+        sViewsWithIds.put(com.Yason.gyddg.R.id.v_dot4, 7);
+        sViewsWithIds.put(com.Yason.gyddg.R.id.et_pwd, 8);
+        sViewsWithIds.put(com.Yason.gyddg.R.id.tv_error, 9);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivitySetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivitySetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only the include receives the listener; the other views are just exposed.
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[8]
+            , (com.prilania.newtoolalbum2148.databinding.LayoutTitleBarBinding) bindings[1]
+            , (com.viterbi.common.widget.view.MediumBoldTextView) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            );
+        setContainedBinding(this.included);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        included.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (included.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 4 is the listener; other ids return false.
+        if (4 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncluded((com.prilania.newtoolalbum2148.databinding.LayoutTitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncluded(com.prilania.newtoolalbum2148.databinding.LayoutTitleBarBinding Included, int fieldId) {
+        // field id 0 stands for a change of all properties
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        // Listener changed or full invalidate; null removes the handlers.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.included.setOnClickListener(onClickListener);
+        }
+        // The include runs its own pending bindings after this pass.
+        executeBindingsOn(included);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): included
+        flag 1 (0x2L): onClickListener
+    flag mapping end*/
+}
