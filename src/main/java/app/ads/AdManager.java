@@ -31,11 +31,11 @@ import java.util.Random;
 public class AdManager {
 
     public interface ShowCallback {
-        void onComplete();
+        void onFinish();
     }
 
     public interface InitCallback {
-        void onComplete();
+        void onInitFinished();
     }
 
     /**
@@ -65,7 +65,7 @@ public class AdManager {
         // The SDK is assigned before the app-id check, so adSdk is non-null even when init is
         // skipped. The show methods therefore also check initialized.
         if (sdk == null || sdk.getAppIds() == null || sdk.getAppIds().isEmpty()) {
-            callback.onComplete();
+            callback.onInitFinished();
             Log.e("basecore", "startCsjAdSdk appid is null");
             return;
         }
@@ -76,7 +76,7 @@ public class AdManager {
             public void onError(String message) {
                 Log.e("basecore", "startCsjAdSdk Config failed error:" + message);
                 if (callback != null) {
-                    callback.onComplete();
+                    callback.onInitFinished();
                 }
             }
 
@@ -87,7 +87,7 @@ public class AdManager {
                 // method then returns early.
                 initialized = true;
                 if (callback != null) {
-                    callback.onComplete();
+                    callback.onInitFinished();
                 }
             }
         });
@@ -115,14 +115,14 @@ public class AdManager {
             public void onRequestFailed() {
                 if (callback != null) {
                     Log.e("basecore", "onRequestFailed");
-                    callback.onComplete();
+                    callback.onInitFinished();
                 }
             }
         });
         // If the request could not be started, no listener callback will come, so the caller is
         // completed here. Here, unlike the listener, the callback is not null-checked.
         if (!started) {
-            callback.onComplete();
+            callback.onInitFinished();
         }
     }
 
@@ -130,7 +130,7 @@ public class AdManager {
         // A repeat init after success completes at once instead of requesting the config again.
         if (initialized) {
             Log.d("basecore", " is init");
-            callback.onComplete();
+            callback.onInitFinished();
             return;
         }
         // The debug flag is always passed as true here.
@@ -144,8 +144,8 @@ public class AdManager {
         if (config == null) {
             return;
         }
-        if (AdSettings.getInstance().isAdsDisabled()) {
-            callback.onComplete();
+        if (AdSettings.getInstance().isAdDisabled()) {
+            callback.onInitFinished();
             return;
         }
 
@@ -172,7 +172,7 @@ public class AdManager {
         // When not ready, the callback still runs so callers are never stuck. It is not
         // null-checked here, even though showSplash passes null.
         if (!initialized || adSdk == null) {
-            callback.onComplete();
+            callback.onFinish();
             return;
         }
 
@@ -191,7 +191,7 @@ public class AdManager {
         if (type == 1) {
             maybeShowChapterInterstitial(activity);
             if (callback != null) {
-                callback.onComplete();
+                callback.onFinish();
             }
             return;
         }
@@ -202,10 +202,10 @@ public class AdManager {
                 @Override public void onAdError() { }
                 // onAdClose and onAdFinish can both fire for one video, and the callback is not
                 // guarded against running twice.
-                @Override public void onAdClose()       { if (callback != null) callback.onComplete(); }
+                @Override public void onAdClose()       { if (callback != null) callback.onFinish(); }
                 @Override public void onVideoComplete() { }
                 @Override public void onSkippedVideo()  { }
-                @Override public void onAdFinish()      { if (callback != null) callback.onComplete(); }
+                @Override public void onAdFinish()      { if (callback != null) callback.onFinish(); }
             });
             return;
         }
@@ -245,10 +245,10 @@ public class AdManager {
         return new AdSdk.RewardListener() {
             @Override public void onAdShow()        {  }
             @Override public void onAdError() {  }
-            @Override public void onAdClose()       {  if (callback != null) callback.onComplete(); }
+            @Override public void onAdClose()       {  if (callback != null) callback.onFinish(); }
             @Override public void onVideoComplete() {  }
             @Override public void onSkippedVideo()  {  }
-            @Override public void onAdFinish()      {  if (callback != null) callback.onComplete(); }
+            @Override public void onAdFinish()      {  if (callback != null) callback.onFinish(); }
             @Override public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String transId) {}
         };
     }
@@ -256,7 +256,7 @@ public class AdManager {
     public final void startKsSdk(Context context, boolean isDebug, SdkConfig sdk, InitCallback callback) {
         adSdk = AdSdkProvider.getInstance();
         if (sdk == null || sdk.getAppIds() == null || sdk.getAppIds().isEmpty()) {
-            callback.onComplete();
+            callback.onInitFinished();
             Log.e("basecore", "startKsAdSdk appid is null");
             return;
         }
@@ -266,7 +266,7 @@ public class AdManager {
             public void onError(String item) {
                 Log.e("basecore", "startKsAdSdk Config failed error:" + item);
                 if (callback != null) {
-                    callback.onComplete();
+                    callback.onInitFinished();
                 }
             }
 
@@ -275,7 +275,7 @@ public class AdManager {
                 Log.d("basecore", "startKsAdSdk Config success");
                 initialized = true;
                 if (callback != null) {
-                    callback.onComplete();
+                    callback.onInitFinished();
                 }
             }
         });
@@ -355,7 +355,7 @@ public class AdManager {
      */
     public void showCommonAd(Activity activity, ShowCallback callback) {
         if (!initialized || adSdk == null) {
-            callback.onComplete();
+            callback.onFinish();
             return;
         }
         String displayType = "com";
@@ -379,7 +379,7 @@ public class AdManager {
             showAd(activity, common.type, callback);
         } else {
             counters.put(displayType, count + 1);
-            if (callback != null) callback.onComplete();
+            if (callback != null) callback.onFinish();
         }
     }
 
@@ -471,13 +471,13 @@ public class AdManager {
                                    ShowCallback callback) {
         // The SDK is not ready, so the splash flow ends at once and the caller can move on.
         if (!initialized || adSdk == null) {
-            callback.onComplete();
+            callback.onFinish();
             return;
         }
         adSdk.showSplashWithSkip(activity, container, skipButton, new AdSdk.SplashListener() {
             @Override
             public void onSplashFinish() {
-                if (callback != null) callback.onComplete();
+                if (callback != null) callback.onFinish();
             }
         });
     }

@@ -923,19 +923,19 @@ public class AdSdkProvider implements AdApi {
             return false;
         }
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences(AdPrefs.PREF_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(AdPrefs.NAME, Context.MODE_PRIVATE);
 
         // 读取是否是第一次启动
-        boolean isFirst = sharedPreferences.getBoolean(AdPrefs.KEY_LAUNCHED, true);
-        // A stored false under KEY_LAUNCHED forces KEY_FIRST_LAUNCH to true and returns true; only
-        // when KEY_LAUNCHED is absent or true does the stored KEY_FIRST_LAUNCH decide, defaulting
-        // to true when unset. Nothing here ever writes KEY_LAUNCHED, so that flag must be set
+        boolean isFirst = sharedPreferences.getBoolean(AdPrefs.KEY_FIRST_RUN, true);
+        // A stored false under KEY_FIRST_RUN forces KEY_AGREED to true and returns true; only
+        // when KEY_FIRST_RUN is absent or true does the stored KEY_AGREED decide, defaulting
+        // to true when unset. Nothing here ever writes KEY_FIRST_RUN, so that flag must be set
         // elsewhere.
         if (!isFirst) {
-            sharedPreferences.edit().putBoolean(AdPrefs.KEY_FIRST_LAUNCH, true).apply();
+            sharedPreferences.edit().putBoolean(AdPrefs.KEY_AGREED, true).apply();
             return true;
         } else {
-            return sharedPreferences.getBoolean(AdPrefs.KEY_FIRST_LAUNCH, true);
+            return sharedPreferences.getBoolean(AdPrefs.KEY_AGREED, true);
         }
     }
 

@@ -41,6 +41,9 @@ public class AdStrategy {
     public ItemConfig cropConfig;
     public ItemConfig compressConfig;
     public ItemConfig previewConfig;
+    // the ad switch and the splash-ad switch: 0 is off
+    public int adSwitch = 1;
+    public int splashSwitch = 1;
 
     /**
      * Every field gets a non-null default. Getters return null only if a public field is later
@@ -85,6 +88,14 @@ public class AdStrategy {
         this.cropConfig = new ItemConfig();
         this.compressConfig = new ItemConfig();
         this.previewConfig = new ItemConfig();
+    }
+
+    public int getAdSwitch() {
+        return adSwitch;
+    }
+
+    public int getSplashSwitch() {
+        return splashSwitch;
     }
 
     public int getPageSize() {

@@ -1,9 +1,11 @@
 package app.ads;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 
 public class ScreenUtils {
 
@@ -56,6 +58,24 @@ public class ScreenUtils {
             if (vParent instanceof ViewGroup) {
                 ((ViewGroup) (vParent)).removeView(view);
             }
+        }
+    }
+
+    /**
+     * Hides the status bar of the activity's window.
+     */
+    public static void hideStatusBar(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    /**
+     * Gives the activity's content the height as space on top, e.g. where the hidden status bar
+     * was.
+     */
+    public static void setLayoutHeight(Activity activity, float height) {
+        View content = activity.findViewById(android.R.id.content);
+        if (content != null) {
+            content.setPadding(content.getPaddingLeft(), (int) height, content.getPaddingRight(), content.getPaddingBottom());
         }
     }
 }

@@ -194,7 +194,7 @@ public class CutActivity extends WrapperBaseActivity<VbpActivityCutBinding, Base
         } else if (v.getId() == R.id.tv_save) {
             AdManager.getInstance().showCommonAd(CutActivity.this, new AdManager.ShowCallback() {
                 @Override
-                public void onComplete() {
+                public void onFinish() {
                     save();
                 }
             });

@@ -166,11 +166,11 @@ public class LongBitmap02Activity extends WrapperBaseActivity<VbpActivityJigsawL
                         @Override
                         public void requestResult(boolean isAuth) {
                             if (isAuth) {
-                                // save() runs only from the ad's onShow callback, so nothing is
+                                // save() runs only from the ad's onFinish callback, so nothing is
                                 // written unless that callback fires.
                                 AdManager.getInstance().showCommonAd(LongBitmap02Activity.this, new AdManager.ShowCallback() {
                                     @Override
-                                    public void onShow() {
+                                    public void onFinish() {
                                         save();
                                     }
                                 });

@@ -127,7 +127,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // The name prompt appears only after the ad finishes.
                 AdManager.getInstance().showCommonAd(getActivity(), new AdManager.ShowCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onFinish() {
                         new CommonPopup.CommonPopupBuilder(mContext)
                                 .setInput("新建相册", "请输入相册名称", "", "", value -> createAlbum(value), new PopupCancelListener() {
                                     @Override

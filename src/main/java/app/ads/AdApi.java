@@ -1,0 +1,148 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.viterbi.basecore.view.SplashSkipButton;
+
+/**
+ * An ad SDK's own loader (e.g. AdSdkProvider for the Kuaishou SDK): its calls, and the AdSdk
+ * calls of AdManager led to them.
+ */
+public interface AdApi extends AdSdk {
+
+    void init(Context context, Boolean debug, AdConfig config, InitCallback callback);
+
+    void loadSplashAd(Activity activity, FrameLayout container, SplashSkipButton button, SplashCallback callback);
+
+    void loadBanner(Activity activity, FrameLayout container);
+
+    void loadFullScreenVideo(Activity activity, FullScreenCallback callback);
+
+    void loadInterstitial(Activity activity);
+
+    void loadRewardVideo(Activity activity, RewardCallback callback);
+
+    void loadExpressAd(Activity activity, FrameLayout container);
+
+    /** The result of starting the SDK. */
+    interface InitCallback {
+        void onSuccess();
+
+        void onFail(String message);
+    }
+
+    /** Told when the splash is over. */
+    interface SplashCallback {
+        void onFinish();
+    }
+
+    /** The events of a full-screen video ad. */
+    interface FullScreenCallback {
+        void onError();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+    }
+
+    /** The events of a reward video ad. */
+    interface RewardCallback {
+        void onError();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+    }
+
+    @Override
+    default void init(Context context, Boolean debug, SdkConfig config, ConfigCallback callback) {
+        init(context, debug, config, new InitCallback() {
+            @Override
+            public void onSuccess() {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onFail(String message) {
+                callback.onError(message);
+            }
+        });
+    }
+
+    @Override
+    default void showSplashWithSkip(Activity activity, FrameLayout container, SplashSkipButton skipButton, SplashListener listener) {
+        loadSplashAd(activity, container, skipButton, listener::onSplashFinish);
+    }
+
+    @Override
+    default void showBanner(Activity activity, FrameLayout container) {
+        loadBanner(activity, container);
+    }
+
+    /** The interstitial in a page's container is the SDK's express (feed) ad. */
+    @Override
+    default void showInterstitial(Activity activity, FrameLayout container) {
+        loadExpressAd(activity, container);
+    }
+
+    @Override
+    default void showInterstitialOnly(Activity activity) {
+        loadInterstitial(activity);
+    }
+
+    @Override
+    default void showFullScreenVideo(Activity activity, AdEventListener listener) {
+        loadFullScreenVideo(activity, new FullScreenCallback() {
+            @Override
+            public void onError() {
+                listener.onAdError();
+            }
+
+            @Override
+            public void onAdClose() {
+                listener.onAdClose();
+            }
+
+            @Override
+            public void onVideoComplete() {
+                listener.onVideoComplete();
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                listener.onSkippedVideo();
+            }
+        });
+    }
+
+    @Override
+    default void showRewardVideo(Activity activity, RewardListener listener) {
+        loadRewardVideo(activity, new RewardCallback() {
+            @Override
+            public void onError() {
+                listener.onAdError();
+            }
+
+            @Override
+            public void onAdClose() {
+                listener.onAdClose();
+            }
+
+            @Override
+            public void onVideoComplete() {
+                listener.onVideoComplete();
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                listener.onSkippedVideo();
+            }
+        });
+    }
+}
