@@ -5,8 +5,8 @@
 set -euo pipefail
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 T=target
-rm -rf "$T/aar" "$T/generated-sources/r" "$T/res-public"
-mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+rm -rf "$T/aar" "$T/r-new" "$T/res-public"
+mkdir -p "$T/aar" "$T/classes" "$T/r-new" "$T/test-classes/com/android/tools"
 res_args=()
 packages=(com.selmenix.edit2148 com.library.middle com.prilania.newtoolalbum2148 com.xinlan.imageeditlibrary com.viterbi.common)
 for aar in "$T"/aars/*.aar; do
@@ -52,8 +52,14 @@ aapt package -f -x -M src/build/android-stub/AndroidManifest.xml -S src/build/an
   -I "$FRAMEWORK" -F "$T/android-stub.ap_"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I "$FRAMEWORK" -I "$T/android-stub.ap_" -S "$T/res-public" -S src/main/res "${res_args[@]}" \
-  -J "$T/generated-sources/r" -F "$T/resources.ap_" \
+  -J "$T/r-new" -F "$T/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
+# New ids are inlined into every class that uses them: on a change, the whole app is compiled again.
+if ! diff -rq "$T/r-new" "$T/generated-sources/r" > /dev/null 2>&1; then
+  rm -rf "$T/generated-sources/r" "$T/maven-status/maven-compiler-plugin"
+  mkdir -p "$T/generated-sources"
+  mv "$T/r-new" "$T/generated-sources/r"
+fi
 root=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$root/$T/resources.ap_
