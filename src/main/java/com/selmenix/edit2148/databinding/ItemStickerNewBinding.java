@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.selmenix.edit2148.R$layout;
+import com.selmenix.edit2148.R;
 
 /**
  * Binding for the item_sticker_new layout. It exposes only the sticker image and declares no
@@ -45,14 +45,14 @@ public abstract class ItemStickerNewBinding extends ViewDataBinding {
 			boolean attachToRoot, @Nullable Object component) {
 		// With attachToRoot false, root only supplies layout params and the returned view is not
 		// added to it.
-		return (ItemStickerNewBinding) ViewDataBinding.<ItemStickerNewBinding>inflateInternal(inflater, R$layout.item_sticker_new, root, attachToRoot, component);
+		return (ItemStickerNewBinding) ViewDataBinding.<ItemStickerNewBinding>inflateInternal(inflater, R.layout.item_sticker_new, root, attachToRoot, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static ItemStickerNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// No parent is given, so the view comes back detached and without parent layout params.
-		return (ItemStickerNewBinding) ViewDataBinding.<ItemStickerNewBinding>inflateInternal(inflater, R$layout.item_sticker_new, null, false, component);
+		return (ItemStickerNewBinding) ViewDataBinding.<ItemStickerNewBinding>inflateInternal(inflater, R.layout.item_sticker_new, null, false, component);
 	}
 
 	public static ItemStickerNewBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ItemStickerNewBinding extends ViewDataBinding {
 	public static ItemStickerNewBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must come from item_sticker_new, because the layout id picks which binding
 		// class is built.
-		return (ItemStickerNewBinding)bind(component, view, R$layout.item_sticker_new);
+		return (ItemStickerNewBinding)bind(component, view, R.layout.item_sticker_new);
 	}
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selmenix.edit2148.R$id;
+import com.selmenix.edit2148.R;
 
 /**
  * This layout has no variables, so binding only clears the pending flag.
@@ -23,7 +23,7 @@ public class ItemStickerNewBindingImpl extends ItemStickerNewBinding {
 	static {
 		// Slot 1 of the bindings array holds iv_sticker, and the constructor reads it back as
 		// bindings[1].
-		sViewsWithIds.put(R$id.iv_sticker, 1);
+		sViewsWithIds.put(R.id.iv_sticker, 1);
 	}
 	@NonNull
 	private final LinearLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.viterbi.common.widget.view.StatusBarView;
-import com.selmenix.edit2148.R$layout;
+import com.selmenix.edit2148.R;
 import com.xinlan.imageeditlibrary.editimage.view.CropImageView;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouch;
 
@@ -91,14 +91,14 @@ public abstract class SActivityCroppingBinding extends ViewDataBinding {
 	public static SActivityCroppingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
 		// The layout id fixes the class, so the cast holds only for s_activity_cropping.
-		return (SActivityCroppingBinding) ViewDataBinding.<SActivityCroppingBinding>inflateInternal(inflater, R$layout.s_activity_cropping, root, attachToRoot, component);
+		return (SActivityCroppingBinding) ViewDataBinding.<SActivityCroppingBinding>inflateInternal(inflater, R.layout.s_activity_cropping, root, attachToRoot, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static SActivityCroppingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Inflates detached: there is no parent and it is never attached.
-		return (SActivityCroppingBinding) ViewDataBinding.<SActivityCroppingBinding>inflateInternal(inflater, R$layout.s_activity_cropping, null, false, component);
+		return (SActivityCroppingBinding) ViewDataBinding.<SActivityCroppingBinding>inflateInternal(inflater, R.layout.s_activity_cropping, null, false, component);
 	}
 
 	public static SActivityCroppingBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class SActivityCroppingBinding extends ViewDataBinding {
 	public static SActivityCroppingBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must be the root of an s_activity_cropping inflation, or the returned binding
 		// will not be this type.
-		return (SActivityCroppingBinding)bind(component, view, R$layout.s_activity_cropping);
+		return (SActivityCroppingBinding)bind(component, view, R.layout.s_activity_cropping);
 	}
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selmenix.edit2148.R$id;
+import com.selmenix.edit2148.R;
 
 public class SActivityCroppingBindingImpl extends SActivityCroppingBinding {
 
@@ -21,12 +21,12 @@ public class SActivityCroppingBindingImpl extends SActivityCroppingBinding {
 	static {
 		// Slots 3 to 8 are views found by id. Slots 0 to 2 (root, tvCancle, tvSave) carry bindings
 		// and are found by their tags.
-		sViewsWithIds.put(R$id.include, 3);
-		sViewsWithIds.put(R$id.work_space, 4);
-		sViewsWithIds.put(R$id.main_image, 5);
-		sViewsWithIds.put(R$id.crop_panel, 6);
-		sViewsWithIds.put(R$id.con_03, 7);
-		sViewsWithIds.put(R$id.ratio_list_group, 8);
+		sViewsWithIds.put(R.id.include, 3);
+		sViewsWithIds.put(R.id.work_space, 4);
+		sViewsWithIds.put(R.id.main_image, 5);
+		sViewsWithIds.put(R.id.crop_panel, 6);
+		sViewsWithIds.put(R.id.con_03, 7);
+		sViewsWithIds.put(R.id.ratio_list_group, 8);
 	}
 	@NonNull
 	private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.viterbi.common.widget.view.StatusBarView;
-import com.selmenix.edit2148.R$layout;
+import com.selmenix.edit2148.R;
 
 /**
  * Binding for s_activity_image_list. icHome, tvClear, tvName and tvNext share one click listener;
@@ -99,14 +99,14 @@ public abstract class SActivityImageListBinding extends ViewDataBinding {
 	public static SActivityImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
 		// The cast holds only because s_activity_image_list maps to this class.
-		return (SActivityImageListBinding) ViewDataBinding.<SActivityImageListBinding>inflateInternal(inflater, R$layout.s_activity_image_list, root, attachToRoot, component);
+		return (SActivityImageListBinding) ViewDataBinding.<SActivityImageListBinding>inflateInternal(inflater, R.layout.s_activity_image_list, root, attachToRoot, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static SActivityImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Inflates detached, with no parent and no attaching.
-		return (SActivityImageListBinding) ViewDataBinding.<SActivityImageListBinding>inflateInternal(inflater, R$layout.s_activity_image_list, null, false, component);
+		return (SActivityImageListBinding) ViewDataBinding.<SActivityImageListBinding>inflateInternal(inflater, R.layout.s_activity_image_list, null, false, component);
 	}
 
 	public static SActivityImageListBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class SActivityImageListBinding extends ViewDataBinding {
 	public static SActivityImageListBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must be the root of an s_activity_image_list inflation, or the returned binding
 		// will not be this type.
-		return (SActivityImageListBinding)bind(component, view, R$layout.s_activity_image_list);
+		return (SActivityImageListBinding)bind(component, view, R.layout.s_activity_image_list);
 	}
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selmenix.edit2148.R$id;
+import com.selmenix.edit2148.R;
 
 /**
  * A single listener variable drives four views. Flag 0 means the listener changed, and flag 1
@@ -25,13 +25,13 @@ public class SActivityImageListBindingImpl extends SActivityImageListBinding {
 	static {
 		// Slots 5 to 11 are views found by id. Slots 0 to 4 (root, icHome, tvClear, tvName,
 		// tvNext) carry bindings and are found by tag.
-		sViewsWithIds.put(R$id.statusBarView2, 5);
-		sViewsWithIds.put(R$id.constraintLayout2, 6);
-		sViewsWithIds.put(R$id.recycler_image, 7);
-		sViewsWithIds.put(R$id.recycler, 8);
-		sViewsWithIds.put(R$id.constraintLayout, 9);
-		sViewsWithIds.put(R$id.textView4, 10);
-		sViewsWithIds.put(R$id.tv_size, 11);
+		sViewsWithIds.put(R.id.statusBarView2, 5);
+		sViewsWithIds.put(R.id.constraintLayout2, 6);
+		sViewsWithIds.put(R.id.recycler_image, 7);
+		sViewsWithIds.put(R.id.recycler, 8);
+		sViewsWithIds.put(R.id.constraintLayout, 9);
+		sViewsWithIds.put(R.id.textView4, 10);
+		sViewsWithIds.put(R.id.tv_size, 11);
 	}
 	@NonNull
 	private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.selmenix.edit2148.R$id;
-import com.selmenix.edit2148.R$layout;
+import com.selmenix.edit2148.R;
 
 /**
  * View binding for s_item_image. It has no variables or rebinding; the views are looked up once in
@@ -51,7 +50,7 @@ public final class SItemImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so parent only supplies layout params. Attaching is done
     // below, and that step needs a non-null parent.
-    View root = inflater.inflate(R$layout.s_item_image, parent, false);
+    View root = inflater.inflate(R.layout.s_item_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class SItemImageBinding implements ViewBinding {
     int id;
     // Each lookup first stores its id, so a missing view reports its own resource name.
     missingId: {
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       RoundedImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_se;
+      id = R.id.iv_se;
       ImageView ivSe = rootView.findViewById(id);
       if (ivSe == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.selmenix.edit2148.R$id;
-import com.selmenix.edit2148.R$layout;
+import com.selmenix.edit2148.R;
 
 /**
  * View binding for s_item_image_file. It has no variables; the three child views are resolved once
@@ -55,7 +54,7 @@ public final class SItemImageFileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only. When attachToParent is true, parent must be non-null for
     // the addView below.
-    View root = inflater.inflate(R$layout.s_item_image_file, parent, false);
+    View root = inflater.inflate(R.layout.s_item_image_file, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class SItemImageFileBinding implements ViewBinding {
     // Views are checked in order iv_title, tv_name, tv_size, and the first one missing is the one
     // reported.
     missingId: {
-      id = R$id.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = rootView.findViewById(id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = rootView.findViewById(id);
       if (tvSize == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.prilania.newtoolalbum2148.R$styleable;
+import com.prilania.newtoolalbum2148.R;
 
 /**
  * Fills a circle of the given radius centred in the view, with no outline.
@@ -46,7 +46,7 @@ public class CicleView extends View {
         if (Build.VERSION.SDK_INT < 18) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R$styleable.Cicle_View);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.Cicle_View);
         // Index 0 is the colour and index 1 the radius, in the order of the Cicle_View styleable;
         // missing attributes keep white and 10 px.
         color = typedArray.getColor(0, color);

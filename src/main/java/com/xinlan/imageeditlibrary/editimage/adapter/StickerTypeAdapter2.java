@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xinlan.imageeditlibrary.R$id;
-import com.xinlan.imageeditlibrary.R$layout;
-import com.xinlan.imageeditlibrary.R$string;
+import com.xinlan.imageeditlibrary.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,16 +48,16 @@ public class StickerTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         this.context = context;
         this.mImageClick = mImageClick;
         stickerPathName = new String[]{
-                context.getString(R$string.iel_menu_01),
-                context.getString(R$string.iel_menu_02),
-                context.getString(R$string.iel_menu_03),
-                context.getString(R$string.iel_menu_04),
-                context.getString(R$string.iel_menu_05),
-                context.getString(R$string.iel_menu_06),
-                context.getString(R$string.iel_menu_07),
-                context.getString(R$string.iel_menu_08),
-                context.getString(R$string.iel_menu_09),
-                context.getString(R$string.iel_menu_10),
+                context.getString(R.string.iel_menu_01),
+                context.getString(R.string.iel_menu_02),
+                context.getString(R.string.iel_menu_03),
+                context.getString(R.string.iel_menu_04),
+                context.getString(R.string.iel_menu_05),
+                context.getString(R.string.iel_menu_06),
+                context.getString(R.string.iel_menu_07),
+                context.getString(R.string.iel_menu_08),
+                context.getString(R.string.iel_menu_09),
+                context.getString(R.string.iel_menu_10),
         };
     }
 
@@ -91,7 +89,7 @@ public class StickerTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.il_item_sticker_type, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.il_item_sticker_type, parent, false);
         return new ImageHolder(view);
     }
 
@@ -100,7 +98,7 @@ public class StickerTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ImageHolder(View itemView) {
             super(itemView);
-            text = itemView.findViewById(R$id.tv_text);
+            text = itemView.findViewById(R.id.tv_text);
         }
     }
 
@@ -119,16 +117,16 @@ public class StickerTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public List<String> stringData() {
         return Arrays.asList(
-                context.getString(R$string.iel_menu_01),
-                context.getString(R$string.iel_menu_02),
-                context.getString(R$string.iel_menu_03),
-                context.getString(R$string.iel_menu_04),
-                context.getString(R$string.iel_menu_05),
-                context.getString(R$string.iel_menu_06),
-                context.getString(R$string.iel_menu_07),
-                context.getString(R$string.iel_menu_08),
-                context.getString(R$string.iel_menu_09),
-                context.getString(R$string.iel_menu_10)
+                context.getString(R.string.iel_menu_01),
+                context.getString(R.string.iel_menu_02),
+                context.getString(R.string.iel_menu_03),
+                context.getString(R.string.iel_menu_04),
+                context.getString(R.string.iel_menu_05),
+                context.getString(R.string.iel_menu_06),
+                context.getString(R.string.iel_menu_07),
+                context.getString(R.string.iel_menu_08),
+                context.getString(R.string.iel_menu_09),
+                context.getString(R.string.iel_menu_10)
         );
     }
 
