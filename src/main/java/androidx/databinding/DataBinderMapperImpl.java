@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.viterbi.common.DataBinderMapperImpl());
+        addMapper(new com.prilania.newtoolalbum2148.DataBinderMapperImpl());
     }
 }
