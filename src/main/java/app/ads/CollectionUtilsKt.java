@@ -3,11 +3,12 @@ package app.ads;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public class CollectionUtilsKt extends CollectionsBase {
     public static final <T> List<T> asFixedList(T... elements) {
         NullChecks.checkNotNullParameter(elements, "elements");
-        return ArraysUtils.asList(elements);
+        return ArraysKt.asList(elements);
     }
 
     /**
@@ -44,7 +45,7 @@ public class CollectionUtilsKt extends CollectionsBase {
      */
     public static final <T> List<T> listOf(T... elements) {
         NullChecks.checkNotNullParameter(elements, "elements");
-        return elements.length > 0 ? ArrayUtils.asList(elements) : emptyReadOnlyList();
+        return elements.length > 0 ? ArraysKt.asList(elements) : emptyReadOnlyList();
     }
 
     public static final <T> Collection<T> asCollection(T[] elements) {

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.opengl.EGLSurface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the wrapped EGLSurface, so wrappers of the same surface match as map
@@ -25,7 +26,7 @@ public final class EglSurfaceWrapper {
             return false;
         }
         EglSurfaceWrapper other = (EglSurfaceWrapper) object;
-        if (!EqualityUtils.areEqual(this.surface, other.surface)) {
+        if (!Intrinsics.areEqual(this.surface, other.surface)) {
             return false;
         }
 

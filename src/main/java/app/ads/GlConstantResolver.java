@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * resolve returns its argument unchanged, and compareTo always returns 0, so every instance
  * compares as equal.

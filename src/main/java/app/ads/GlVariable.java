@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.opengl.GLES20;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Looks up an attribute or uniform location once, at construction, so a GL context must be current
@@ -45,7 +46,7 @@ public final class GlVariable {
                 throw new AppRuntimeException();
         }
         // The raw location is checked before the handle is derived from it.
-        GlChecks.checkLocation(location, this.name);
+        Egloo.checkGlProgramLocation(location, this.name);
         glHandle = GlConstantResolver.resolve(location);
     }
 

@@ -1,5 +1,8 @@
 package app.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

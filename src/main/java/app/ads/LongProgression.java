@@ -1,5 +1,8 @@
 package app.ads;
 
+import kotlin.collections.LongIterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class LongProgression implements Iterable<Long> {
    public final long first;
    public final long last;
@@ -35,7 +38,7 @@ public class LongProgression implements Iterable<Long> {
    public static final class Companion {
       public Companion() {
       }
-      public Companion(ConstructorMarker unused) {
+      public Companion(DefaultConstructorMarker unused) {
          this();
       }
    }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Holds one value. The beforeChange hook can veto a write, and afterChange reports the old and new
  * value.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.Pair;
+
 public final class Pairs {
     /**
      * Factory so that callers get a Pair with inferred type arguments.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Reads and writes the value of a property on thisRef.
  */

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.IndexedValue;
 
 public class SequencesKt extends DefaultTarget {
    public static final <T> List<T> toList(ItemSequence<? extends T> $this$toList) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.ranges.RangesKt;
+
 public class StringDropKt extends StringsBase {
     public static final String dropFirst(String text, int n) {
         NullChecks.checkNotNullParameter(text, "<this>");

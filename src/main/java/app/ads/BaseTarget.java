@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The empty base of DefaultTarget (and so of the sequence helpers in SequencesKt).
+ */
+public class BaseTarget {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The empty base of the string helpers in StringDropKt.
+ */
+public class StringsBase {
+}
