@@ -3,6 +3,10 @@ package app.ads;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 /**
  * Accepts every bitmap and wraps it as it is. The requested width and height are ignored.
@@ -40,7 +44,7 @@ public final class BitmapResourceDecoder
 
         @Override
         public int getSize(){
-            return BitmapUtils.getBitmapByteSize(bitmap);
+            return Util.getBitmapByteSize(bitmap);
         }
 
         /**

@@ -8,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Chooses the bitmap or GIF transcoder by the drawable's runtime type.
@@ -34,7 +38,7 @@ public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawa
         if (drawable instanceof BitmapDrawable) {
             // The drawable's bitmap is wrapped as a pooled resource so the bitmap transcoder can
             // use it.
-            return bitmapTranscoder.transcode(BitmapResources.obtain(
+            return bitmapTranscoder.transcode(BitmapResource.obtain(
                     ((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
         } else if (drawable instanceof GifDrawable) {
             return gifTranscoder.transcode(toGifResource(toTranscode), options);

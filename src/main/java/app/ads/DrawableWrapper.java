@@ -7,6 +7,9 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds a drawable that must not be null.
@@ -15,7 +18,7 @@ public abstract class DrawableWrapper<T extends Drawable> implements Resource<T>
   public final T drawable;
 
   public DrawableWrapper(T drawable) {
-    this.drawable = ArgChecks.checkNotNull(drawable);
+    this.drawable = Preconditions.checkNotNull(drawable);
   }
 
   @Override

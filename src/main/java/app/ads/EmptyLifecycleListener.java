@@ -3,6 +3,8 @@ package app.ads;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Supplies an empty onAttach, so subclasses implement only the remaining callbacks.

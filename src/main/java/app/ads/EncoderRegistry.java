@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.Encoder;
 
 public class EncoderRegistry {
     public final List<Entry<?>> entries = new ArrayList<>();
@@ -14,7 +15,7 @@ public class EncoderRegistry {
      * but only the first can be returned.
      */
     public synchronized <Z> void register(@NonNull Class<Z> dataClass,
-                                          @NonNull ResourceDecoder<Z> encoder) {
+                                          @NonNull Encoder<Z> encoder) {
         entries.add(new Entry<>(dataClass, encoder));
     }
 
@@ -27,14 +28,14 @@ public class EncoderRegistry {
     // Casts here can only be verified at runtime.
     @SuppressWarnings("unchecked")
     @Nullable
-    public synchronized <Z> ResourceDecoder<Z> getEncoder(@NonNull Class<Z> dataClass) {
+    public synchronized <Z> Encoder<Z> getEncoder(@NonNull Class<Z> dataClass) {
         int size = entries.size();
         for (int i = 0; i < size; i++) {
             final Entry<?> entry = entries.get(i);
             // The first matching entry wins. Because matching uses isAssignableFrom, an encoder
             // registered for a supertype also serves its subclasses.
             if (entry.matches(dataClass)) {
-                return (ResourceDecoder<Z>) entry.encoder;
+                return (Encoder<Z>) entry.encoder;
             }
         }
         return null;
@@ -42,9 +43,9 @@ public class EncoderRegistry {
 
     public static final class Entry<T> {
         public final Class<T> dataClass;
-        public final ResourceDecoder<T> encoder;
+        public final Encoder<T> encoder;
 
-        public Entry(@NonNull Class<T> dataClass, @NonNull ResourceDecoder<T> encoder) {
+        public Entry(@NonNull Class<T> dataClass, @NonNull Encoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

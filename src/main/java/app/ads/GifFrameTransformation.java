@@ -8,10 +8,15 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-public class GifFrameTransformation implements ResourceTransformation<GifDrawable> {
-    public final ResourceTransformation<Bitmap> wrappedTransformation;
-    public GifFrameTransformation(ResourceTransformation<Bitmap> wrappedTransformation) {
+public class GifFrameTransformation implements Transformation<GifDrawable> {
+    public final Transformation<Bitmap> wrappedTransformation;
+    public GifFrameTransformation(Transformation<Bitmap> wrappedTransformation) {
         this.wrappedTransformation = Checks.checkNotNull(wrappedTransformation);
     }
 
@@ -21,12 +26,12 @@ public class GifFrameTransformation implements ResourceTransformation<GifDrawabl
      */
     @NonNull
     @Override
-    public ImageResource<GifDrawable> transform(@NonNull Context context, @NonNull ImageResource<GifDrawable> resource, int outWidth, int outHeight) {
+    public Resource<GifDrawable> transform(@NonNull Context context, @NonNull Resource<GifDrawable> resource, int outWidth, int outHeight) {
         final GifDrawable gifDrawable = resource.get();
-        BitmapStore bitmapPool = ImageEngine.get(context).getBitmapStore();
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap firstFrame = gifDrawable.getFirstFrame();
-        ImageResource<Bitmap> firstFrameResource = new PooledBitmapResource(firstFrame, bitmapPool);
-        ImageResource<Bitmap> transformedBitmapResource =
+        Resource<Bitmap> firstFrameResource = new BitmapResource(firstFrame, bitmapPool);
+        Resource<Bitmap> transformedBitmapResource =
                 wrappedTransformation.transform(context, firstFrameResource, outWidth, outHeight);
         // A transformation may return its input unchanged, and recycling the input then would free
         // a bitmap still in use.
@@ -45,8 +50,8 @@ public class GifFrameTransformation implements ResourceTransformation<GifDrawabl
      * Adds only the wrapped transformation's digest, so cache keys match it.
      */
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
-        wrappedTransformation.updateDigest(messageDigest);
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        wrappedTransformation.updateDiskCacheKey(messageDigest);
     }
 
     /**

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Reads header data and decodes a bitmap from one image source. Each implementation rewinds before
@@ -34,9 +35,9 @@ public interface ImageReader {
   final class BufferImageReader implements ImageReader {
     public final ByteBuffer buffer;
     public final List<ImageHeaderParser> parsers;
-    public final ArrayPool2 arrayPool;
+    public final ArrayPool arrayPool;
 
-    public BufferImageReader(ByteBuffer buffer, List<ImageHeaderParser> parsers, ArrayPool2 arrayPool) {
+    public BufferImageReader(ByteBuffer buffer, List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
       this.buffer = buffer;
       this.parsers = parsers;
       this.arrayPool = arrayPool;
@@ -75,10 +76,10 @@ public interface ImageReader {
 
   final class StreamImageReader implements ImageReader {
     public final StreamRewinder bufferedStream;
-    public final ArrayPool2 arrayPool;
+    public final ArrayPool arrayPool;
     public final List<ImageHeaderParser> parsers;
 
-    public StreamImageReader(InputStream stream, List<ImageHeaderParser> parsers, ArrayPool2 arrayPool) {
+    public StreamImageReader(InputStream stream, List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
       this.arrayPool = Checks.checkNotNull(arrayPool);
       this.parsers = Checks.checkNotNull(parsers);
       // Wraps the stream with pooled arrays so that header parsing and decoding can each restart
@@ -114,14 +115,14 @@ public interface ImageReader {
    */
   @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
   final class FileDescriptorImageReader implements ImageReader {
-    public final ArrayPool2 arrayPool;
+    public final ArrayPool arrayPool;
     public final ParcelFileDescriptorRewinder rewinder;
     public final List<ImageHeaderParser> parsers;
 
     public FileDescriptorImageReader(
         ParcelFileDescriptor parcelFileDescriptor,
         List<ImageHeaderParser> parsers,
-        ArrayPool2 arrayPool) {
+        ArrayPool arrayPool) {
       this.arrayPool = Checks.checkNotNull(arrayPool);
       this.parsers = Checks.checkNotNull(parsers);
       this.rewinder = new ParcelFileDescriptorRewinder(parcelFileDescriptor);

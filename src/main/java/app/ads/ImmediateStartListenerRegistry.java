@@ -1,20 +1,22 @@
 package app.ads;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
 /**
  * A {@link ListenerRegistry} that immediately triggers
  * {@link LifecycleListener2}s on {@link #addListener(LifecycleListener2)}. The same
  * listener can be added multiple times or the same listener added and removed multiple times.
  */
-public class ImmediateStartListenerRegistry implements ListenerRegistry {
+public class ImmediateStartListenerRegistry implements Lifecycle {
     @Override
-    public void addListener(@NonNull LifecycleListener2 listener) {
+    public void addListener(@NonNull LifecycleListener listener) {
         // Nothing is recorded, so each add calls onStart again. Adding the same listener twice
         // starts it twice.
         listener.onStart();
     }
 
     @Override
-    public void removeListener(@NonNull LifecycleListener2 listener) {}
+    public void removeListener(@NonNull LifecycleListener listener) {}
 }

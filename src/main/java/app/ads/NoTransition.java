@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * A {@link Transition} that does nothing.
  */
@@ -12,7 +15,7 @@ public class NoTransition<R> implements Transition<R> {
 
     public static class NoTransitionFactory<R> implements ResultFactory<R> {
         @Override
-        public Transition<R> build(DataSource2 dataSource, boolean isFirstResource) {
+        public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
             return (Transition<R>) NoTransition.instance;
         }
     }
@@ -27,7 +30,7 @@ public class NoTransition<R> implements Transition<R> {
      * Always returns false and never touches current or callback.
      */
     @Override
-    public boolean transition(Object current,  TransitionCallback callback) {
+    public boolean transition(Object current,  Transition.ViewAdapter callback) {
         return false;
     }
 }

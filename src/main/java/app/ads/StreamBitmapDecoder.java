@@ -6,6 +6,15 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
 
 public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
     public final Downsampler downsampler;
@@ -33,8 +42,8 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
         }
 
         // Records read failures so onDecodeFinished can rethrow them instead of losing them.
-        ExceptionCatcher exceptionCatcher = ExceptionCatcher.start(bufferedStream);
-        ImageReader2 imageReader = new ImageReader2(exceptionCatcher);
+        ExceptionPassthroughInputStream exceptionCatcher = ExceptionPassthroughInputStream.obtain(bufferedStream);
+        MarkEnforcingInputStream imageReader = new MarkEnforcingInputStream(exceptionCatcher);
         DecodeCallbacks callbacks = new DecodeCallbacks(bufferedStream, exceptionCatcher);
         try {
             return downsampler.decode(imageReader, width, height, options, callbacks);
@@ -47,22 +56,22 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
     }
 
     @Override
-    public boolean canDecode(@NonNull InputStream source, @NonNull Options options) {
+    public boolean handles(@NonNull InputStream source, @NonNull Options options) {
         // Whether this decoder applies is left entirely to the downsampler.
         return downsampler.handles(source);
     }
 
-    public static class DecodeCallbacks implements Downsampler.DecodeListener {
+    public static class DecodeCallbacks implements Downsampler.DecodeCallbacks {
         public final RecyclableBufferedInputStream stream;
-        public final ExceptionCatcher exceptionCatcher;
+        public final ExceptionPassthroughInputStream exceptionCatcher;
 
-        public DecodeCallbacks(RecyclableBufferedInputStream stream, ExceptionCatcher exceptionCatcher) {
+        public DecodeCallbacks(RecyclableBufferedInputStream stream, ExceptionPassthroughInputStream exceptionCatcher) {
             this.stream = stream;
             this.exceptionCatcher = exceptionCatcher;
         }
 
         @Override
-        public void onDecodeFinished(BitmapPool bitmapPool, Bitmap downsampled) throws IOException {
+        public void onDecodeComplete(BitmapPool bitmapPool, Bitmap downsampled) throws IOException {
             IOException ioException = exceptionCatcher.getException();
             // A failed read may leave the bitmap incomplete, so it goes back to the pool before
             // the error is rethrown.
@@ -75,8 +84,8 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
         }
 
         @Override
-        public void onResourceReleased() {
-            stream.unlock();
+        public void onObtainBounds() {
+            stream.fixMarkLimit();
         }
     }
 }

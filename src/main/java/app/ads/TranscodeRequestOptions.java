@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class TranscodeRequestOptions<TranscodeType> extends BaseRequestOptions<TranscodeRequestOptions<TranscodeType>, TranscodeType> {
+import com.bumptech.glide.TransitionOptions;
+
+public final class TranscodeRequestOptions<TranscodeType> extends TransitionOptions<TranscodeRequestOptions<TranscodeType>, TranscodeType> {
     @Override // app.ads.BaseRequestOptions
     public boolean equals(Object obj) {
         // The instanceof check keeps other BaseRequestOptions subclasses with the same settings

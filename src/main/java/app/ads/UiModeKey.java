@@ -6,19 +6,22 @@ import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.util.Util;
 
-public final class UiModeKey implements CacheKey {
+public final class UiModeKey implements Key {
     public final int uiMode;
-    public final CacheKey wrappedKey;
+    public final Key wrappedKey;
 
-    public UiModeKey(int uiMode, CacheKey wrappedKey) {
+    public UiModeKey(int uiMode, Key wrappedKey) {
         this.uiMode = uiMode;
         this.wrappedKey = wrappedKey;
     }
 
     @NonNull
-    public static CacheKey obtain(@NonNull Context context) {
-        CacheKey wrappedKey = CacheKeys.obtain(context);
+    public static Key obtain(@NonNull Context context) {
+        Key wrappedKey = ApplicationVersionSignature.obtain(context);
         // Keeps only the uiMode bits in mask 48 (0x30), so other uiMode bits do not change the
         // key.
         int uiMode = context.getResources().getConfiguration().uiMode & 48;
@@ -45,6 +48,6 @@ public final class UiModeKey implements CacheKey {
     }
 
     public int hashCode() {
-        return BitmapUtils2.hash(this.wrappedKey, this.uiMode);
+        return Util.hashCode(this.wrappedKey, this.uiMode);
     }
 }

@@ -5,19 +5,22 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 public class ViewTargetFactory{
     /**
      * @param <Z>  The type of resource that will be displayed in the target.
      */
     @NonNull
-    public <Z> ImageTarget<ImageView, Z> buildTarget(@NonNull ImageView view, @NonNull Class<Z> clazz){
+    public <Z> ViewTarget<ImageView, Z> buildTarget(@NonNull ImageView view, @NonNull Class<Z> clazz){
         // Only an exact Bitmap class matches here. Any Drawable subclass takes the next branch.
         // The unchecked casts hold because each branch fixes Z.
         if(Bitmap.class.equals(clazz)){ // 静态位图目标
-            return (ImageTarget<ImageView, Z>) new BitmapImageTarget(view);
+            return (ViewTarget<ImageView, Z>) new BitmapImageViewTarget(view);
         }else if(Drawable.class.isAssignableFrom(clazz)){ // 可绘制资源目标
-            return (ImageTarget<ImageView, Z>) new DrawableImageViewTarget(view);
+            return (ViewTarget<ImageView, Z>) new DrawableImageViewTarget(view);
         }else{
             // Any other resource class is rejected.
             throw new IllegalArgumentException("Unhandled class: "+clazz+", try .as*(Class).transcode(ResourceTranscoder)");
