@@ -89,7 +89,7 @@ public class ImageUtil2 {
             // Reads only the header, so no pixel memory is allocated.
             option.inJustDecodeBounds = true;
             if (isContentUri(imagePath)) {
-                inputStream = ContentStreams.openInputStream(context, Uri.parse(imagePath));
+                inputStream = UriUtil.openInputStream(context, Uri.parse(imagePath));
             } else if (isAssetUri(imagePath)) {
                 inputStream = context.getResources().getAssets().open(imagePath.substring(22));
             } else {
@@ -118,7 +118,7 @@ public class ImageUtil2 {
             BitmapFactory.Options option = new BitmapFactory.Options();
             option.inJustDecodeBounds = true;
             if (isContentUri(imagePath)) {
-                inputStream = ContentStreams.openInputStream(context, Uri.parse(imagePath));
+                inputStream = UriUtil.openInputStream(context, Uri.parse(imagePath));
             } else if (isAssetUri(imagePath)) {
                 inputStream = context.getResources().getAssets().open(imagePath.substring(22));
             } else {

@@ -43,7 +43,7 @@ public final class IntentLauncher {
 
     public static Intent getSubIntent(@NonNull Intent intent) {
         // On Tiramisu and later the typed overload is used; the untyped one serves older releases.
-        if (VersionUtils.isTiramisuOrLater()) {
+        if (VersionUtils.isAtLeastSdk33()) {
             return (Intent) intent.getParcelableExtra("sub_intent_key", Intent.class);
         }
         return (Intent) intent.getParcelableExtra("sub_intent_key");

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
+import com.blankj.utilcode.util.ThreadUtils;
 
 public class ToastUtils2 {
 
@@ -39,13 +40,13 @@ public class ToastUtils2 {
             if (appCtx == null) {
                 appCtx = context.getApplicationContext();
             }
-            if (BaseUtils.isMainThread()) {
+            if (ThreadUtils.isMainThread()) {
                 Toast.makeText(appCtx, message, Toast.LENGTH_SHORT).show();
                 rememberMessage(message);
             } else {
                 // Off the main thread, the toast is posted to the UI thread and the context is
                 // looked up again when the task runs.
-                BaseUtils.runOnUiThread(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     Context appCtx2 = ContextHolder.getInstance().getContext();
                     if (appCtx2 == null) {
                         appCtx2 = context.getApplicationContext();

@@ -1,0 +1,12 @@
+package app.ads;
+
+import android.content.Context;
+
+/**
+ * Hands out the app's context and its config.
+ */
+public interface ContextProvider {
+    AppConfig getConfig();
+
+    Context getContext();
+}
