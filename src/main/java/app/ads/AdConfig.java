@@ -16,6 +16,8 @@ public class AdConfig {
     public String fullScreenId;
     public String rewardId;
     public String expressId;
+    public int splashTimeout;
+    public int status;
 
     public int getSdkType() {
         return sdkType;
@@ -55,5 +57,46 @@ public class AdConfig {
 
     public String getExpressId() {
         return expressId;
+    }
+
+    public void setAppAid(String appId) {
+        this.appId = appId;
+    }
+
+    public void setSplashAid(String splashId) {
+        this.splashId = splashId;
+    }
+
+    public void setBannerAid(String bannerId) {
+        this.bannerId = bannerId;
+    }
+
+    public void setInterstitialAid(String interstitialId) {
+        this.interstitialId = interstitialId;
+    }
+
+    public void setFullVideoAid(String fullScreenId) {
+        this.fullScreenId = fullScreenId;
+    }
+
+    public void setRewardVideoAid(String rewardId) {
+        this.rewardId = rewardId;
+    }
+
+    public void setExpressAid(String expressId) {
+        this.expressId = expressId;
+    }
+
+    public void setSplashTimeout(int splashTimeout) {
+        this.splashTimeout = splashTimeout;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    /** The config's "ad_type": the SDK to start. */
+    public void setAdType(int adType) {
+        this.sdkType = adType;
     }
 }

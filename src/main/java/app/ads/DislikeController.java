@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.DislikeCallback;
+
 /**
  * Shows the dislike dialog and lets the caller register the dislike callback.
  */

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The optional settings of an ad request.
+ */
+public interface OptionalConfig {
+}

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Told that an event happened.
+ */
+public interface SimpleEventListener {
+    void onEvent();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Extra information an AdSlot carries to the ad SDK.
+ */
+public interface AdExtra {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The empty base of Holder.
+ */
+public class BaseHolder {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A player, as VideoPlayer2 extends it.
+ */
+public interface BasePlayer {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The empty base of VideoAdView.
+ */
+public class BaseVideoView {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The log settings an AppInfoProvider2 hands out; the code calls nothing on them.
+ */
+public interface LogConfig {
+}
