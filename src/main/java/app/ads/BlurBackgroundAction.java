@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-public class BlurBackgroundAction extends ViewAnimator {
+public class BlurBackgroundAction extends TransformHelper {
 
 
     public FloatEvaluator evaluator = new FloatEvaluator();
@@ -23,7 +23,7 @@ public class BlurBackgroundAction extends ViewAnimator {
      * Start and cancel do nothing; all the work happens in finish.
      */
     @Override
-    public void start() {
+    public void start2() {
     }
 
     @Override

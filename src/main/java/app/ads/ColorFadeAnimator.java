@@ -11,7 +11,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
  * Fades the view background from startColor to endColor, which is transparent unless changed.
  * cancel fades it back.
  */
-public class ColorFadeAnimator extends BaseViewAnimator {
+public class ColorFadeAnimator extends TransformHelper {
   public int startColor;
   public int endColor = Color.TRANSPARENT;
   public ArgbEvaluator evaluator = new ArgbEvaluator();

@@ -53,7 +53,7 @@ public class MediaUtils {
 
             queryArgs.putString("android:query-arg-sql-sort-order", sortOrder);
 
-            if (SdkVersionUtils.isAtLeastR()) {
+            if (VersionUtils.isAtLeastSdk30()) {
 
                 // limit and offset share one argument
                 queryArgs.putString("android:query-arg-sql-limit", limit + " offset " + offset);
@@ -124,7 +124,7 @@ public class MediaUtils {
             option.inJustDecodeBounds = true;
             if (MediaTypes.isContentUri(path)) {
                 Uri uri = Uri.parse(path);
-                stream = ContentStreamUtils.openInputStream(context, uri);
+                stream = UriUtil.openInputStream(context, uri);
             } else {
                 stream = new FileInputStream(path);
             }
@@ -134,7 +134,7 @@ public class MediaUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            StreamUtils.close(stream);
+            ImageUtil.closeQuietly(stream);
         }
         return imageInfo;
     }
@@ -150,7 +150,7 @@ public class MediaUtils {
             String[] args = new String[]{"%" + path + "%"};
             // From API 30 the limit goes through the query bundle; older releases append it to the
             // sort order.
-            if (SdkVersionUtils.isAtLeastR()) {
+            if (VersionUtils.isAtLeastSdk30()) {
                 Bundle queryArgs = MediaUtils.createQueryArgs("_data like ?", args, 1, 0, MediaStore.MediaColumns._ID + " DESC");
                 cursor = context.getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
                         queryArgs, null);
@@ -215,7 +215,7 @@ public class MediaUtils {
         Long[] ids = new Long[]{0L, 0L};
         try {
             String[] args = new String[]{"%" + filePath + "%"};
-            if (SdkVersionUtils.isAtLeastR()) {
+            if (VersionUtils.isAtLeastSdk30()) {
                 Bundle queryArgs = MediaUtils.createQueryArgs("_data like ?", args, 1, 0, MediaStore.MediaColumns._ID + " DESC");
                 cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, queryArgs, null);
             } else {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Delivers either one Uri result with four int values, or an error.
  */
-public interface ResultCallback {
+public interface CropResultCallback {
     void onResult(@NonNull Uri result, int options, int types, int textFlags, int summaryFlags);
     void onError(@NonNull Throwable throwable);
 }

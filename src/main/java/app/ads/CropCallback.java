@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The kind of animation a TransformHelper runs with; the code calls nothing on it.
+ */
+public interface CropCallback {
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Whether a view takes part in a shared transition.
+ */
+public enum ShareMode {
+    NO_SHARE
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Zooms a crop view; CropViewState only holds it.
+ */
+public interface ZoomHelper {
+}
