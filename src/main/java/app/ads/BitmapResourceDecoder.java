@@ -3,6 +3,7 @@ package app.ads;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
+
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;

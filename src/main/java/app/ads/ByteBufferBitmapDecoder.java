@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import java.io.IOException;
-import java.nio.ByteBuffer;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
 
 /**
  * A simple adapter for wrapping a {@link Downsampler} in a {@link ResourceDecoder} for

@@ -3,6 +3,7 @@ package app.ads;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
 import kotlin.collections.ArraysKt;
 
 public class CollectionUtilsKt extends CollectionsBase {

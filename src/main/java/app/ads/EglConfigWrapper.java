@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.opengl.EGLConfig;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EglConfigWrapper {

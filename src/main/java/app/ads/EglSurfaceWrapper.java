@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.opengl.EGLSurface;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

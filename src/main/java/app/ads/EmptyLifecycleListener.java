@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 

@@ -3,9 +3,10 @@ package app.ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Encoder;
+
 import java.util.ArrayList;
 import java.util.List;
-import com.bumptech.glide.load.Encoder;
 
 public class EncoderRegistry {
     public final List<Entry<?>> entries = new ArrayList<>();

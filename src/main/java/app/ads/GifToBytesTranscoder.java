@@ -3,13 +3,13 @@ package app.ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
-
-import java.nio.ByteBuffer;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.util.ByteBufferUtil;
+
+import java.nio.ByteBuffer;
 
 public class GifToBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Nullable

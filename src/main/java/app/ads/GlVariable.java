@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.opengl.GLES20;
+
 import com.otaliastudios.opengl.core.Egloo;
 
 /**

@@ -10,13 +10,13 @@ import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Reads header data and decodes a bitmap from one image source. Each implementation rewinds before

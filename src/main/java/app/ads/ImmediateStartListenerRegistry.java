@@ -1,12 +1,13 @@
 package app.ads;
 
 import androidx.annotation.NonNull;
+
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 
 /**
- * A {@link ListenerRegistry} that immediately triggers
- * {@link LifecycleListener2}s on {@link #addListener(LifecycleListener2)}. The same
+ * A {@link Lifecycle} that immediately triggers
+ * {@link LifecycleListener}s on {@link #addListener(LifecycleListener)}. The same
  * listener can be added multiple times or the same listener added and removed multiple times.
  */
 public class ImmediateStartListenerRegistry implements Lifecycle {

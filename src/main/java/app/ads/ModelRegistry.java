@@ -2,12 +2,13 @@ package app.ads;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.ResourceDecoder;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Groups converters by bucket. The order of keys sets lookup priority, and within a bucket

@@ -5,9 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.IndexedValue;
 
 public class SequencesKt extends DefaultTarget {
    public static final <T> List<T> toList(ItemSequence<? extends T> $this$toList) {

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
+
 import com.blankj.utilcode.util.ThreadUtils;
 
 public class ToastUtils2 {

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import java.nio.ByteBuffer;
-import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.signature.ApplicationVersionSignature;
 import com.bumptech.glide.util.Util;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
 
 public final class UiModeKey implements Key {
     public final int uiMode;

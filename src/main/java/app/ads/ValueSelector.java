@@ -1,7 +1,7 @@
 package app.ads;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unwraps an IndexedValue to its value for filterIndexed. A null argument fails the non-null
