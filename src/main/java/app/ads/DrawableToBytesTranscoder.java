@@ -7,6 +7,10 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
@@ -34,7 +38,7 @@ public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawa
         if (drawable instanceof BitmapDrawable) {
             // The drawable's bitmap is wrapped as a pooled resource so the bitmap transcoder can
             // use it.
-            return bitmapTranscoder.transcode(BitmapResources.obtain(
+            return bitmapTranscoder.transcode(BitmapResource.obtain(
                     ((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
         } else if (drawable instanceof GifDrawable) {
             return gifTranscoder.transcode(toGifResource(toTranscode), options);

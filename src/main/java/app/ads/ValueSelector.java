@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 
 /**
