@@ -26,7 +26,7 @@ import java.util.List;
 public class EncryptFilePresenter {
 
     public interface EncryptFileCallback {
-        void onFilesEncrypted(List<ZFileBean> files);
+        void onSuccess(List<ZFileBean> files);
         void onError(@NonNull Throwable e);
     }
 
@@ -42,8 +42,18 @@ public class EncryptFilePresenter {
         this.callback = callback;
     }
 
-    public void start(List<ZFileBean> files, int fileType, int folderId, int mode) {
+    public void addToAlbum(List<ZFileBean> files, int fileType, int folderId, int mode) {
         start(files, fileType, folderId, mode, false);
+    }
+
+    /** The same as addToAlbum. */
+    public void addFilesToAlbum(List<ZFileBean> files, int fileType, int folderId, int mode) {
+        addToAlbum(files, fileType, folderId, mode);
+    }
+
+    /** The same as addToAlbum. */
+    public void importFiles(List<ZFileBean> files, int fileType, int folderId, int mode) {
+        addToAlbum(files, fileType, folderId, mode);
     }
 
     public void start(List<ZFileBean> files, int fileType, int folderId, int mode, boolean isBackup) {
@@ -118,7 +128,7 @@ public class EncryptFilePresenter {
                     @Override
                     public void onNext(@NonNull List<ZFileBean> zFileBeans) {
                         if (callback != null) {
-                            callback.onFilesEncrypted(files);
+                            callback.onSuccess(files);
                         }
                         dismissLoading();
                     }

@@ -2,10 +2,13 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.flyjingfish.openimagelib.OpenImage4ParseData;
 
 import java.util.ArrayList;
@@ -13,8 +16,8 @@ import java.util.List;
 
 public final class ImageLoader extends OpenImage4ParseData {
 
-    public static ImageLoader with(FragmentActivity activity) {
-        return new ImageLoader(activity);
+    public static ImageLoader with(Context context) {
+        return new ImageLoader(context, false);
     }
 
     public ImageLoader(FragmentActivity activity) {
@@ -42,11 +45,16 @@ public final class ImageLoader extends OpenImage4ParseData {
         }
     }
 
-    public ImageLoader addItem(String path, MediaType type) {
+    public ImageLoader load(String path, MediaType type) {
         // A single item is wrapped in a one-element list and appended like a batch.
         List<PathMediaItem> mediaList = new ArrayList(1);
         mediaList.add(new PathMediaItem(path, type));
         return addItems(mediaList);
+    }
+
+    /** Loads a picture (path, file, address or resource id) with Glide, e.g. into an ImageView. */
+    public RequestBuilder<Drawable> load(Object model) {
+        return Glide.with(OooO00o_14).load(model);
     }
 
     public ImageLoader setPreviewOnly() {

@@ -29,7 +29,7 @@ public class RecycleBinUtils {
      * Drops every recorded path whose file name is not in activeFileNames. A null list drops them
      * all, and preferences are written only when something was removed.
      */
-    public static void removeStaleTrashPaths(Context context, List<String> activeFileNames) {
+    public static void saveTrashPaths(Context context, List<String> activeFileNames) {
         SharedPreferences sp = context.getSharedPreferences("trash_meta", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
@@ -102,7 +102,7 @@ public class RecycleBinUtils {
         return sp.getString("trash_path_" + name, null);
     }
 
-    public static boolean moveToTrash(Context context, File file) {
+    public static boolean moveToRecycleBin(Context context, File file) {
         // The .nomedia marker keeps media scanners from indexing what is inside the Trash folder.
         File trashDir = new File(context.getExternalFilesDir(null), "Trash");
         if (!trashDir.exists()) trashDir.mkdirs();
@@ -134,7 +134,12 @@ public class RecycleBinUtils {
         return success;
     }
 
-    public static void removeTrashPath(Context context, String name) {
+    /** The same as moveToRecycleBin. */
+    public static boolean moveToBin(Context context, File file) {
+        return moveToRecycleBin(context, file);
+    }
+
+    public static void notifyFileDeleted(Context context, String name) {
         SharedPreferences sp = context.getSharedPreferences("trash_meta", Context.MODE_PRIVATE);
         sp.edit().remove("trash_path_" + name).apply();
     }
@@ -143,7 +148,7 @@ public class RecycleBinUtils {
      * Returns false if the trashed file is gone. Without a recorded path, the file goes to the
      * root of app-specific external storage. Any file already at the target is deleted first.
      */
-    public static boolean restoreFromTrash(Context context, File file) {
+    public static boolean restoreFile(Context context, File file) {
         if (!file.exists()) return false;
 
         String originalPath = getTrashPath(context, file.getName());
@@ -164,7 +169,7 @@ public class RecycleBinUtils {
 
         boolean success = file.renameTo(targetFile);
         if(success){
-            removeTrashPath(context, file.getName());
+            notifyFileDeleted(context, file.getName());
             // Rescans the restored path so that it shows up in the media index again.
             MediaScannerConnection.scanFile(context, new String[]{targetFile.getAbsolutePath()}, null, null );
         }

@@ -14,10 +14,10 @@ import com.viterbi.common.widget.dialog.DialogLoading;
 
 /**
  * A screen built on a data-binding layout: setDataBindingLayout inflates it into binding, then
- * runs initView and bindEvent.
+ * runs initView and bindEvent. As a click listener it hands clicks to onClickCallback.
  */
 public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity
-        implements BaseView {
+        implements BaseView, View.OnClickListener {
     protected VB binding;
     protected P presenter;
     protected Activity mContext;
@@ -46,6 +46,11 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
     }
 
     public abstract void onClickCallback(View v);
+
+    @Override
+    public void onClick(View v) {
+        onClickCallback(v);
+    }
 
     public void skipAct(Class<?> clazz) {
         startActivity(new Intent(this, clazz));

@@ -67,8 +67,8 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         mOnItemClickLitener = onItemClickLitener;
     }
 
-    public interface OnItemClickLitener {
-        void onItemClick(View view, int position, Object data);
+    public interface OnItemClickLitener<T> {
+        void onItemClick(View view, int position, T data);
     }
 
     /** A tap on a button inside a row. */

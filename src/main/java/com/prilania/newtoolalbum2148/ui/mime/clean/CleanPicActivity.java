@@ -2,8 +2,8 @@ package com.prilania.newtoolalbum2148.ui.mime.clean;
 
 import app.ads.CommonPopup;
 import app.ads.FileKind;
-import app.ads.FileScanTask;
-import app.ads.FileScanner;
+import app.FileScanTask;
+import app.FileScanner;
 import app.ads.ImageLoader;
 import app.ads.MediaType;
 import app.ads.RecycleBinUtils;
@@ -72,9 +72,9 @@ public class CleanPicActivity extends BaseActivity<ActivityCleanPicBinding, Base
                 ZFileBean item = (ZFileBean) bean;
                 String path = item.OooO0oo();
                 ImageLoader.with(mContext)
-                        .newRequest()
+                        .setPreviewOnly()
                         .load(path, MediaType.IMAGE)
-                        .start();
+                        .show();
             }
         });
     }
@@ -124,7 +124,7 @@ public class CleanPicActivity extends BaseActivity<ActivityCleanPicBinding, Base
 
 
             }
-        }).start(FileKind.IMAGE);
+        }).startScan(FileKind.IMAGE);
 
     }
 
@@ -136,7 +136,7 @@ public class CleanPicActivity extends BaseActivity<ActivityCleanPicBinding, Base
             return;
         }
         new CommonPopup.CommonPopupBuilder(mContext)
-                .configure("温馨提示", "确定要删除选中的图片吗?", "取消", "确认",
+                .confirm("温馨提示", "确定要删除选中的图片吗?", "取消", "确认",
                         () -> moveToRecycleBin(selected), null, false, R.layout.popup_confirm).show();
     }
 

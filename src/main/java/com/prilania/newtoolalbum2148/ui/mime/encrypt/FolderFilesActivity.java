@@ -236,8 +236,8 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                     switch (entity.fileType) {
                         case 1:
                             ImageLoader.with(mContext)
-                                    .mode().load(entity.getFilePath(), MediaType.IMAGE)
-                                    .start();
+                                    .setPreviewOnly().load(entity.getFilePath(), MediaType.IMAGE)
+                                    .show();
                             break;
                         case 4:
                             ZFileUtil.openFile(entity.getFilePath(), entity.getFileExtension().toLowerCase(),view);
@@ -288,7 +288,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
         }
         // 添加到相册
         new CommonPopup.CommonPopupBuilder(mContext)
-                .setView(new AddToAlbumPopup(mContext, new AddToAlbumPopup.AlbumSelectListener() {
+                .asCustom(new AddToAlbumPopup(mContext, new AddToAlbumPopup.AlbumSelectListener() {
                     @Override
                     public void onAlbumSelected(FolderEntity folder) {
                         // 更新所有选中文件的folderId

@@ -70,7 +70,7 @@ public class AddToAlbumPopup extends BottomPopupView {
         // 新建相册
         btnCreate.setOnClickListener(v -> {
             new CommonPopup.CommonPopupBuilder(getContext())
-                    .input("新建相册", "请输入相册名称", "", "", content -> {
+                    .setInput("新建相册", "请输入相册名称", "", "", content -> {
                         // Blank or whitespace-only names are ignored without any message; the
                         // stored name is trimmed, so " Trip " becomes "Trip".
                         if (content != null && !content.trim().isEmpty()) {

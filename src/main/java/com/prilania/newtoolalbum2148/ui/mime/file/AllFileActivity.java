@@ -149,7 +149,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
                 }
                 
                 if (FileKind.isImage(extension, mimeType)) {
-                    ImageLoader.with(mContext).config().load(path, MediaType.IMAGE).show();
+                    ImageLoader.with(mContext).setPreviewOnly().load(path, MediaType.IMAGE).show();
                     return;
                 }
         
@@ -343,7 +343,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
             executorService.execute(() -> {
                 String path = fileBean.OooO0oo();
                 fileBean.OooO();
-                RecycleBinUtils.delete(AllFileActivity.this, new File(path));
+                RecycleBinUtils.scanAndDelete(AllFileActivity.this, new File(path));
             });
         }
 

@@ -77,7 +77,7 @@ public class QWFileActivity extends BaseActivity<ActivityQwFileBinding, BasePres
                 } else if (FileKind.isImage(fileType, name)) {
                     // 图片
                     ImageLoader.with(mContext)
-                            .builder()
+                            .setPreviewOnly()
                             .load(path, MediaType.IMAGE)
                             .show();
                 } else {
@@ -184,7 +184,7 @@ public class QWFileActivity extends BaseActivity<ActivityQwFileBinding, BasePres
             // Nothing is moved unless the user confirms. Cancel leaves the selection and edit mode
             // as they are.
             new CommonPopup.CommonPopupBuilder(mContext)
-                    .create("温馨提示", "确定要移入回收站吗?", "取消", "确认",
+                    .confirm("温馨提示", "确定要移入回收站吗?", "取消", "确认",
                             () -> moveToRecycleBin(resultList),
                             null, false, R.layout.popup_confirm)
                     .show();

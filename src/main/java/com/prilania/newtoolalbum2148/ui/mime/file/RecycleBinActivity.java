@@ -73,7 +73,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
                 } else if (FileKind.isImage(fileType, name)) {
                     // 图片
                     ImageLoader.with(mContext)
-                            .builder()
+                            .setPreviewOnly()
                             .load(path, MediaType.IMAGE)
                             .show();
                 } else {
@@ -248,7 +248,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
             return;
         }
         new CommonPopup.CommonPopupBuilder(mContext)
-                .create("温馨提示", "删除后不可恢复，确定删除吗?", "取消", "确认",
+                .confirm("温馨提示", "删除后不可恢复，确定删除吗?", "取消", "确认",
                         () -> {
                             showLoadingDialog();
                             Executors.newSingleThreadExecutor().execute(() -> {

@@ -113,7 +113,7 @@ public class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBinding, 
             return;
         }
         new CommonPopup.CommonPopupBuilder(mContext)
-                .config("温馨提示", "确定要删除选中的音乐吗?", "取消", "确认",
+                .confirm("温馨提示", "确定要删除选中的音乐吗?", "取消", "确认",
                         () ->
                                 moveToRecycleBin(list), null, false, R.layout.popup_confirm)
                 .show();

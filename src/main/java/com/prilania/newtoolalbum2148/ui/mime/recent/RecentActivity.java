@@ -235,7 +235,7 @@ public class RecentActivity extends BaseActivity<ActivityRecentBinding, BasePres
             beans.add(bean);
         }
         new CommonPopup.CommonPopupBuilder(mContext)
-                .setPopup(new AddToAlbumPopup(mContext, folder -> {
+                .asCustom(new AddToAlbumPopup(mContext, folder -> {
                     // Runs only after a folder is picked; the folder id is narrowed to int, so ids
                     // beyond the int range would wrap.
                     encryptFilePresenter.addFilesToAlbum(beans, 1, folder.getId().intValue(), folder.getType());
@@ -250,7 +250,7 @@ public class RecentActivity extends BaseActivity<ActivityRecentBinding, BasePres
             return;
         }
         new CommonPopup.CommonPopupBuilder(mContext)
-                .setConfirmDialog("温馨提示", "确定要删除吗?", "取消", "确认",
+                .confirm("温馨提示", "确定要删除吗?", "取消", "确认",
                         () -> moveToRecycleBin(list), null, false, R.layout.popup_confirm)
                 .show();
     }

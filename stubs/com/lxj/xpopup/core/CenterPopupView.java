@@ -1,0 +1,15 @@
+/*
+ * Stand-in for CenterPopupView of XPopup (com.lxj.xpopup, not served): a popup shown in the middle
+ * of the screen.
+ */
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public class CenterPopupView extends BasePopupView {
+    public CenterPopupView(@NonNull Context context) {
+        super(context);
+    }
+}
