@@ -15,16 +15,17 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 public class PlayerView extends FrameLayout {
-    private final SurfaceView surfaceView;
     private MediaPlayer player;
+    private SurfaceHolder surface;
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        surfaceView = new SurfaceView(context);
+        SurfaceView surfaceView = new SurfaceView(context);
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(@NonNull SurfaceHolder holder) {
+                surface = holder;
                 if (player != null) {
                     player.setDisplay(holder);
                 }
@@ -36,6 +37,7 @@ public class PlayerView extends FrameLayout {
 
             @Override
             public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
+                surface = null;
                 if (player != null) {
                     player.setDisplay(null);
                 }
@@ -46,8 +48,8 @@ public class PlayerView extends FrameLayout {
     /** Shows the picture of player, from now or from when the surface is ready. */
     public void setPlayer(MediaPlayer player) {
         this.player = player;
-        if (player != null && surfaceView.getHolder().getSurface().isValid()) {
-            player.setDisplay(surfaceView.getHolder());
+        if (player != null && surface != null) {
+            player.setDisplay(surface);
         }
     }
 }
