@@ -177,8 +177,8 @@ public class AllFileActivityTest {
         openLocalAlbum();
         selectFirstRow();
         activity.findViewById(R.id.tv_favorite).performClick();
+        waitFor(() -> activity.findViewById(R.id.ll_bottom_action).getVisibility() == View.GONE);
         EncryptFileDao dao = DatabaseManager.getInstance(activity).getEncryptFileDao();
-        waitFor(() -> dao.findByPath(photo.getAbsolutePath()) != null);
         EncryptFileEntity row = dao.findByPath(photo.getAbsolutePath());
         assertTrue(row.isCollect());
         assertEquals(photo.getAbsolutePath(), row.getFilePath());
@@ -201,8 +201,8 @@ public class AllFileActivityTest {
         RecyclerView albums = dialogWith(R.id.rv_albums).findViewById(R.id.rv_albums);
         row(albums, 0).performClick();
         clickInDialog(R.id.btn_confirm_add);
+        waitFor(() -> activity.findViewById(R.id.ll_bottom_action).getVisibility() == View.GONE);
         EncryptFileDao dao = DatabaseManager.getInstance(activity).getEncryptFileDao();
-        waitFor(() -> dao.findByPath(photo.getAbsolutePath()) != null);
         assertEquals((long) album.getId(), dao.findByPath(photo.getAbsolutePath()).getFolderId());
         assertEquals(1, DatabaseManager.getInstance(activity).getFolderEntityDao().getById(album.getId()).getCount());
         assertTrue(photo.exists());
