@@ -1,4 +1,7 @@
-// Stand-in for EasyAdapter's (com.lxj) ViewHolder: a RecyclerView holder of one item view.
+/*
+ * Stand-in for ViewHolder of XPopup's easyadapter (com.lxj.easyadapter, not served): the row holder
+ * type that app.ads.ItemViewDelegate names.
+ */
 package com.lxj.easyadapter;
 
 import android.view.View;
@@ -7,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewHolder extends RecyclerView.ViewHolder {
-
     public ViewHolder(@NonNull View itemView) {
         super(itemView);
     }

@@ -1,5 +1,15 @@
-// Stand-in for XPopup's image-viewer popup: only named by the app (ImageViewerCallback), nothing of it is called.
+/*
+ * Stand-in for ImageViewerPopupView of XPopup (com.lxj.xpopup, not served): the image-viewer popup
+ * type that app.ads.ImageViewerCallback names; nothing else of it is called.
+ */
 package com.lxj.xpopup.core;
 
-public class ImageViewerPopupView {
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public class ImageViewerPopupView extends BasePopupView {
+    public ImageViewerPopupView(@NonNull Context context) {
+        super(context);
+    }
 }
