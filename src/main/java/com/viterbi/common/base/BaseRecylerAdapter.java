@@ -23,7 +23,8 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
 
     public BaseRecylerAdapter(Context context, List<T> datas, int layoutId) {
         mContext = context;
-        mDatas = datas;
+        // A list may come later through addAllAndClear, so null starts an empty one.
+        mDatas = datas == null ? new ArrayList<>() : datas;
         mLayoutId = layoutId;
     }
 

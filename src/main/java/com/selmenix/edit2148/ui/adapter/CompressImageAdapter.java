@@ -1,7 +1,6 @@
 package com.selmenix.edit2148.ui.adapter;
 
-import app.ads.o0O0OO0;
-import app.ads.o0oO0Ooo;
+import com.bumptech.glide.Glide;
 import app.ads.AppInfoProvider;
 
 import android.content.Context;
@@ -32,11 +31,11 @@ public class CompressImageAdapter extends BaseRecylerAdapter<CompressImageAdapte
   public void convert(MyRecylerViewHolder holder, int position) {
     FileItem item = mDatas.get(position);
 
-    ((o0O0OO0) ((o0O0OO0) o0oO0Ooo.OooOo00(context)
-      .OooOo0(item.path)
-      .OoooOO0(R.drawable.vbp_shape_grey_thumb))
-      .OooO0OO())
-      .o0Oo0oo(holder.getImageView(R.id.iv_thumb));
+    Glide.with(context)
+      .load(item.path)
+      .placeholder(R.drawable.vbp_shape_grey_thumb)
+      .centerCrop()
+      .into(holder.getImageView(R.id.iv_thumb));
 
     holder.setText(R.id.tv_name, item.name);
     holder.setText(R.id.tv_size, AppInfoProvider.formatFileSize(item.originalSize));

@@ -1,7 +1,7 @@
 package com.selmenix.edit2148.ui.adapter;
 
 import app.ads.o0O0oo0o;
-import app.ads.o0OO00OO;
+import com.bumptech.glide.load.DecodeFormat;
 import app.ads.o2;
 import app.ads.oOo00OO0;
 
@@ -41,7 +41,7 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
       .o000oOoO(o0O0oo0o.HIGH)
       .OooO()
       .OoooO(Integer.MIN_VALUE, Integer.MIN_VALUE))
-      .OooOO0(o0OO00OO.PREFER_RGB_565)).OooO0o(oOo00OO0.OooO00o);
+      .OooOO0(DecodeFormat.PREFER_RGB_565)).OooO0o(oOo00OO0.OooO00o);
 
     holder.setImageByUrlHasTag(context, R.id.iv_read, mDatas.get(position), options);
 

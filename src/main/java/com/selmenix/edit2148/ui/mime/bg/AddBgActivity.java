@@ -1,7 +1,7 @@
 package com.selmenix.edit2148.ui.mime.bg;
 
 import app.ads.AdManager;
-import app.ads.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import app.ads.ViewBitmapUtils;
 
 import android.content.Intent;
@@ -195,7 +195,7 @@ public class AddBgActivity extends WrapperBaseActivity<VbpActivityAddBgBinding, 
         // together.
         Bitmap bitmap = ViewBitmapUtils.captureView(binding.frameRoot);
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
-        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getTimestamp() + ".jpg", true);
+        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
         Intent intent = new Intent();
         intent.putExtra("image", path);
         // The saved gallery path is returned to the caller under the "image" key.

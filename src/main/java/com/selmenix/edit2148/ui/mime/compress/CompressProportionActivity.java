@@ -5,7 +5,7 @@ import lib.CompressEngine;
 import lib.CompressListener;
 import lib.ImageCompressor;
 import lib.ImageEngine;
-import lib.ImageLoader;
+import com.bumptech.glide.Glide;
 import lib.MediaSelector;
 import lib.OnMediaResultListener;
 
@@ -153,7 +153,7 @@ public class CompressProportionActivity extends WrapperBaseActivity<VbpActivityC
                                             // to one image, and the fields below come from the
                                             // same entry.
                                             bitmapPath = AppInfoProvider.getRealPath(mContext, result.get(0));
-                                            ImageLoader.with(mContext)
+                                            Glide.with(mContext)
                                                     .load(bitmapPath)
                                                     .into(binding.ivJump);
 

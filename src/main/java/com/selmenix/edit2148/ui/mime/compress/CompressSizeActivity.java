@@ -5,7 +5,7 @@ import lib.CompressEngine;
 import lib.CompressListener;
 import lib.ImageCompressor;
 import lib.ImageEngine;
-import lib.ImageLoader;
+import com.bumptech.glide.Glide;
 import lib.MediaSelector;
 import lib.OnMediaResultListener;
 
@@ -142,7 +142,7 @@ public class CompressSizeActivity extends WrapperBaseActivity<VbpActivityCompres
                                             // Only the first picked item is used, as the selector
                                             // allows a single image.
                                             bitmapPath = AppInfoProvider.getRealPath(mContext, result.get(0));
-                                            ImageLoader.with(mContext)
+                                            Glide.with(mContext)
                                                     .load(bitmapPath)
                                                     .into(binding.ivJump);
 

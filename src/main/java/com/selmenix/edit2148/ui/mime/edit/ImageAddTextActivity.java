@@ -2,10 +2,10 @@ package com.selmenix.edit2148.ui.mime.edit;
 
 import app.ads.AdManager;
 import app.ads.AppInfoProvider;
-import app.BitmapCapture;
-import app.ImageLoader;
-import app.ImageTarget;
-import app.ImageTransition;
+import app.ads.ViewBitmapUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.Manifest;
 import android.app.Activity;
@@ -172,10 +172,10 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
                 // captured, so the saved picture leaves out the empty canvas area.
                 if (binding.stickersLayout.getStickerCount() <= 0 && binding.flCanvas.getBackground() == null) {
                     //没有贴纸且没有背景时,只截取图片
-                    bitmap = BitmapCapture.captureView(binding.ivImg);
+                    bitmap = ViewBitmapUtils.captureView(binding.ivImg);
                 } else {
                     //获取有效截图
-                    bitmap = BitmapCapture.captureView(binding.flCanvas);
+                    bitmap = ViewBitmapUtils.captureView(binding.flCanvas);
                 }
                 if (bitmap != null) {
                     String string = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
@@ -286,14 +286,14 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
 
         // The starting image is loaded asynchronously. A later pick from the gallery sets the view
         // directly and can be overwritten if this load finishes afterwards.
-        ImageLoader.with(this).asBitmap().load(imagePath).into(new ImageTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(imagePath).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
 
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 binding.ivImg.setImageBitmap(resource);
             }
         });

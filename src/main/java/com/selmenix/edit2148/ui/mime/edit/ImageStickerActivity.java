@@ -10,7 +10,7 @@ import app.ads.ImageLoaderConfig;
 import app.ads.ImageLoaderManager;
 import app.ads.ImageOptions;
 import app.ads.LruMemoryCache;
-import app.ads.ViewCapture;
+import app.ads.ViewBitmapUtils;
 
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -193,7 +193,7 @@ public class ImageStickerActivity extends WrapperBaseActivity<VbpActivityImageSt
                         int stickCount = binding.stickersLayout.getStickerCount();
                         // With no stickers and no canvas background, only the image view is
                         // captured; otherwise the whole frame, stickers included.
-                        Bitmap bitmap = ViewCapture.capture((stickCount <= 0 && binding.flCanvas.getBackground() == null) ? binding.ivImg : binding.flCanvas);
+                        Bitmap bitmap = ViewBitmapUtils.captureView((stickCount <= 0 && binding.flCanvas.getBackground() == null) ? binding.ivImg : binding.flCanvas);
                         if (bitmap != null) {
                             // The file is named from the current time in milliseconds.
                             String image = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);

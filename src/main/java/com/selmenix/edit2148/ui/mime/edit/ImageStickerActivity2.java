@@ -2,7 +2,7 @@ package com.selmenix.edit2148.ui.mime.edit;
 
 import app.ads.AdManager;
 import app.ads.AppInfoProvider;
-import app.ViewCapture;
+import app.ads.ViewBitmapUtils;
 
 import android.Manifest;
 import android.content.Intent;
@@ -181,7 +181,7 @@ public class ImageStickerActivity2 extends WrapperBaseActivity<VbpActivityImageS
         // Handle icons are hidden first so they do not appear in the captured bitmap.
         binding.stickersLayout.setShowIcons(false);
         // Capture the whole canvas only when stickers or a background exist, otherwise just the image
-        Bitmap bitmap = ViewCapture.capture(binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground()!=null ? binding.flCanvas : binding.ivImg);
+        Bitmap bitmap = ViewBitmapUtils.captureView(binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground()!=null ? binding.flCanvas : binding.ivImg);
         // When the capture or the gallery write fails, the screen stays open with no result set
         // and no message shown.
         if (bitmap!=null) {

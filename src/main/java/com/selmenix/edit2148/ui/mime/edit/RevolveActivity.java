@@ -1,9 +1,9 @@
 package com.selmenix.edit2148.ui.mime.edit;
 
 import app.FileNameUtil;
-import app.ImageLoader;
-import app.ImageTarget;
-import app.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -106,7 +106,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
         // to 360 degrees.
         binding.degreeSeekBar.setDegreeRange(-360, 360);
         binding.degreeSeekBar.setCurrentDegrees(0);
-        ImageLoader.with(this).asBitmap().load(imagePath).into(new ImageTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(imagePath).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // srcBitmap stays null until loading finishes, so the flip and rotate buttons and

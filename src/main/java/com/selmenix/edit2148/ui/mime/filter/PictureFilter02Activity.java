@@ -2,9 +2,9 @@ package com.selmenix.edit2148.ui.mime.filter;
 
 import app.ads.AdManager;
 import app.ads.AppInfoProvider;
-import app.ImageLoader;
-import app.ImageTarget;
-import app.ImageTransition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.ImageViewUtils;
 
 import android.Manifest;
@@ -67,14 +67,14 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
                             ArrayList<String> stringArrayListExtra = result.getData().getStringArrayListExtra("pathList");
                             if (stringArrayListExtra != null && !stringArrayListExtra.isEmpty()) {
                                 imagePath = stringArrayListExtra.get(0);
-                                ImageLoader.with(mContext).asBitmap()
-                                        .load(imagePath).into(new ImageTarget<Bitmap>() {
+                                Glide.with(mContext).asBitmap()
+                                        .load(imagePath).into(new CustomTarget<Bitmap>() {
                                     @Override
                                     public void onLoadCleared(@Nullable Drawable placeholder) {
                                     }
 
                                     @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         // A newly chosen picture becomes the base for all later
                                         // filtering, and its previews are rebuilt from it.
                                         srcBitmap = resource;
@@ -197,14 +197,14 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
 
         loadAdapter();
 
-        ImageLoader.with(this).asBitmap()
-                .load(imagePath).into(new ImageTarget<Bitmap>() {
+        Glide.with(this).asBitmap()
+                .load(imagePath).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
 
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // srcBitmap stays the unfiltered reference for all filter runs.
                 srcBitmap = resource;
                 binding.ivImg.setImageBitmap(resource);

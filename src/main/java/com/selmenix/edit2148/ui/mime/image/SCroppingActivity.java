@@ -1,7 +1,7 @@
 package com.selmenix.edit2148.ui.mime.image;
 
 import app.ads.AppInfoProvider;
-import app.FileNameUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import android.Manifest;
 import android.annotation.TargetApi;
@@ -237,7 +237,7 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             }
             String filePath = VtbFileUtil.saveImageToGalleryJPG(mContext, result
                     , "dearxy",
-                    FileNameUtil.generateName() + ".jpg", true);
+                    TimeUtils.getNowMills() + ".jpg", true);
             // The cropped file path is returned to the caller under "image" only when saving
             // produced a non-empty path; otherwise the activity stays open without a message.
             if (!StringUtils.isEmpty(filePath)) {

@@ -184,6 +184,11 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
     }
 
     @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
     public void onClickCallback(View view) {
         int viewId = view.getId();
         if (viewId == R.id.ic_home) {

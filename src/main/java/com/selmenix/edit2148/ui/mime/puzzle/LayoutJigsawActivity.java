@@ -3,8 +3,8 @@ package com.selmenix.edit2148.ui.mime.puzzle;
 import app.ads.AppInfoProvider;
 import util.FileNameUtil;
 import app.ads.FileUriProvider;
-import util.ImageLoader;
-import util.ViewCaptureUtil;
+import com.bumptech.glide.Glide;
+import app.ads.ViewBitmapUtils;
 
 import android.Manifest;
 import android.app.Activity;
@@ -401,7 +401,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
         // The capture happens before finish(). The saved gallery path is passed back to the caller
         // as the "image" extra.
-        Bitmap bitmap = ViewCaptureUtil.captureView(binding.conRoot);
+        Bitmap bitmap = ViewBitmapUtils.captureView(binding.conRoot);
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
         String destPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", FileNameUtil.getFileName() + ".jpg", true);
         Intent intent = new Intent();
@@ -498,7 +498,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     private Bitmap getScaleBitmap(String path, Uri uri) {
         Bitmap decodeFile = null;
         try {
-            decodeFile = ImageLoader.with(this).asBitmap().load(uri).override(deviceWidth / 2, deviceHeight / 2)
+            decodeFile = Glide.with(this).asBitmap().load(uri).override(deviceWidth / 2, deviceHeight / 2)
                     .get();
         } catch (Exception e) {
             decodeFile = BitmapFactory.decodeFile(path);

@@ -1,6 +1,6 @@
 package com.selmenix.edit2148.ui.mime.select;
 
-import lib.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.view.View;
@@ -58,7 +58,7 @@ public class SelectedMediaAdapter extends BaseRecylerAdapter<LocalMedia> {
         LocalMedia item = mDatas.get(position);
 
         // 加载缩略图
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(item.getThumbnailPath())
                 .centerCrop()
                 .into(holder.getImageView(R.id.iv_thumbnail));

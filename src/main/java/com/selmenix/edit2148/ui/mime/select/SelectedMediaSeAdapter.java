@@ -1,8 +1,8 @@
 package com.selmenix.edit2148.ui.mime.select;
 
-import lib.CacheStrategy;
-import lib.ImageOptions;
-import lib.LoadPriority;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.view.View;
@@ -30,12 +30,12 @@ public class SelectedMediaSeAdapter extends BaseRecylerAdapter<String> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ImageOptions optionsGlide = new ImageOptions()
+        RequestOptions optionsGlide = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
-                .priority(LoadPriority.HIGH)
-                .diskCacheStrategy(CacheStrategy.ALL);
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The path string is handed over as the image URL, so local file paths load through the
         // same call.
         holder.setImageByUrlHasTag(context, R.id.iv_image,mDatas.get(position), optionsGlide);

@@ -1,0 +1,87 @@
+package lib;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the device's pictures or videos from the media store, newest first. Setting the result
+ * listener starts the query on a worker thread; the list reaches the listener on the main thread.
+ */
+public class PictureSelectorBuilder {
+    private final Activity activity;
+    private int mimeType = MediaMimeType.ofImage();
+
+    private PictureSelectorBuilder(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static PictureSelectorBuilder create(Activity activity) {
+        return new PictureSelectorBuilder(activity);
+    }
+
+    /** MediaMimeType.ofImage() or ofVideo(). */
+    public PictureSelectorBuilder setMimeType(int mimeType) {
+        this.mimeType = mimeType;
+        return this;
+    }
+
+    /** Whether a camera entry leads the list; this picker lists stored media only and shows none. */
+    public PictureSelectorBuilder setCamera(boolean camera) {
+        return this;
+    }
+
+    public void setResultListener(MediaResultListener<LocalMedia> listener) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            List<LocalMedia> result = query();
+            handler.post(() -> listener.onResult(result));
+        }).start();
+    }
+
+    private List<LocalMedia> query() {
+        boolean video = mimeType == MediaMimeType.ofVideo();
+        Uri uri = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        List<LocalMedia> list = new ArrayList<>();
+        try (Cursor cursor = activity.getContentResolver().query(uri, null, null, null,
+                MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
+            if (cursor == null) {
+                return list;
+            }
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
+                String data = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+                LocalMedia media = LocalMedia.OooO00o();
+                media.OooooOO(id);
+                // On scoped storage the path is the content URI, as the media store hands it out.
+                media.ooOO(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                        ? ContentUris.withAppendedId(uri, id).toString() : data);
+                media.o00Oo0(data);
+                media.Ooooo00(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)));
+                media.o0OoOo0(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME)));
+                media.Oooo0o(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_ID)));
+                media.Oooo(mimeType);
+                media.Oooooo0(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)));
+                media.o00ooo(cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.WIDTH)));
+                media.OooooO0(cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.HEIGHT)));
+                media.o00o0O(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE)));
+                media.OoooOo0(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_ADDED)));
+                if (video) {
+                    media.OoooOoO(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DURATION)));
+                }
+                list.add(media);
+            }
+        }
+        return list;
+    }
+}
