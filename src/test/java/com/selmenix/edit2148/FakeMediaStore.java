@@ -47,7 +47,7 @@ public class FakeMediaStore extends ContentProvider {
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT,"
                 + " mime_type TEXT, media_type INTEGER, width INTEGER, height INTEGER, duration INTEGER,"
                 + " _size INTEGER, bucket_id INTEGER, bucket_display_name TEXT, date_added INTEGER,"
-                + " date_taken INTEGER, relative_path TEXT, is_pending INTEGER)");
+                + " datetaken INTEGER, relative_path TEXT, is_pending INTEGER)");
         return true;
     }
 
@@ -154,7 +154,7 @@ public class FakeMediaStore extends ContentProvider {
         v.put("width", width);
         v.put("height", height);
         v.put("date_added", dateAdded);
-        v.put("date_taken", dateAdded * 1000);
+        v.put("datetaken", dateAdded * 1000);
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
         return file.getAbsolutePath();
     }
