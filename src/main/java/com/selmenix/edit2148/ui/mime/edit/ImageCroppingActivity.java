@@ -1,7 +1,7 @@
 package com.selmenix.edit2148.ui.mime.edit;
 
 import app.ads.AppInfoProvider;
-import app.ads.DateFileNamer;
+import com.blankj.utilcode.util.TimeUtils;
 
 import android.Manifest;
 import android.annotation.TargetApi;
@@ -284,7 +284,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
             if (result == null)
                 return;
 
-            String image = VtbFileUtil.saveImageToGalleryJPG(mContext, result, "dearxy", DateFileNamer.createName() + ".jpg", true);
+            String image = VtbFileUtil.saveImageToGalleryJPG(mContext, result, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
             if (!StringUtils.isEmpty(image)) {
                 ToastUtils.showToastOnUiThread(mContext, "保存成功");
                 Intent intent = new Intent();

@@ -1,6 +1,6 @@
 package com.selmenix.edit2148.ui.mime.edit;
 
-import app.FileNameUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -158,7 +158,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
         // Flips and 90° steps are already in srcBitmap, so only the seek-bar angle is added here.
         // For example, two 90° taps plus a seek angle of 30 save an image turned 210°.
         Bitmap bitmap = rotaingAndFlippingImageView(current, srcBitmap,false,false);
-        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap,"dearxy", FileNameUtil.getFileName()+".jpg",true);
+        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap,"dearxy", TimeUtils.getNowMills()+".jpg",true);
         if (!StringUtils.isEmpty(path)) {
             ToastUtils.showToastOnUiThread(mContext, "保存成功");
             Intent intent = new Intent();

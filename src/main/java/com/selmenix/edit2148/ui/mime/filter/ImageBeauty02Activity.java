@@ -1,6 +1,6 @@
 package com.selmenix.edit2148.ui.mime.filter;
 
-import util.FileNameUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import app.ads.AppInfoProvider;
 
 import android.Manifest;
@@ -129,7 +129,7 @@ public class ImageBeauty02Activity extends WrapperBaseActivity<VbpActivityImageB
                                     new ConfirmDialog.OnDialogClickListener() {
                                         @Override
                                         public void confirm() {
-                                            String path = VtbFileUtil.saveImageToGalleryJPG(mContext, srcBitmap, "dearxy", FileNameUtil.createFileName() + ".jpg", true);
+                                            String path = VtbFileUtil.saveImageToGalleryJPG(mContext, srcBitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                                             ToastUtils.showShort(getString(R.string.vbp_toast_03));
 
                                             Intent intent = new Intent();

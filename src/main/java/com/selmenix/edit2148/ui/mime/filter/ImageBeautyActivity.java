@@ -1,6 +1,6 @@
 package com.selmenix.edit2148.ui.mime.filter;
 
-import util.FileNameUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import app.ads.AppInfoProvider;
 import util.PhotoEnhancer;
 
@@ -170,7 +170,7 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
                                         public void confirm() {
                                             // bitmap holds the latest enhanced result, so this
                                             // writes what the preview shows.
-                                            String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", FileNameUtil.createFileName() + ".jpg", true);
+                                            String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                                             ToastUtils.showShort(getString(R.string.vbp_toast_03));
 
                                             Intent intent = new Intent();

@@ -1,7 +1,7 @@
 package com.selmenix.edit2148.ui.mime.puzzle;
 
 import app.ads.AppInfoProvider;
-import util.FileNameUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import app.ads.FileUriProvider;
 import com.bumptech.glide.Glide;
 import app.ads.ViewBitmapUtils;
@@ -403,7 +403,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         // as the "image" extra.
         Bitmap bitmap = ViewBitmapUtils.captureView(binding.conRoot);
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
-        String destPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", FileNameUtil.getFileName() + ".jpg", true);
+        String destPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
         Intent intent = new Intent();
         intent.putExtra("image", destPath);
         setResult(Activity.RESULT_OK, intent);
