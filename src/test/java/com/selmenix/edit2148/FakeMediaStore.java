@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The device's media store for tests (Robolectric has none): one table of files behind the
- * "media" authority, answering the images, video and files URIs, with inserts that get a file
+ * "media" authority, answering the images, video, audio and files URIs, with inserts that get a file
  * under the external storage (as MediaStore gives RELATIVE_PATH/DISPLAY_NAME) and opening of that
  * file. Also helpers to place pictures and videos in the device storage and to wait for work that
  * finishes on other threads.
@@ -52,10 +52,10 @@ public class FakeMediaStore extends ContentProvider {
         return true;
     }
 
-    /** media_type of the URI's table: 1 images, 3 video, 0 all files. */
+    /** media_type of the URI's table: 1 images, 2 audio, 3 video, 0 all files. */
     private static int mediaType(Uri uri) {
         String table = uri.getPathSegments().get(1);
-        return "images".equals(table) ? 1 : "video".equals(table) ? 3 : 0;
+        return "images".equals(table) ? 1 : "audio".equals(table) ? 2 : "video".equals(table) ? 3 : 0;
     }
 
     private static String where(Uri uri, String selection) {
@@ -180,6 +180,21 @@ public class FakeMediaStore extends ContentProvider {
         v.put("date_added", dateAdded);
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, v);
         return file.getAbsolutePath();
+    }
+
+    /** Places a (content-free) audio file and enters it in the media store, dated dateAdded (seconds); returns it. */
+    public static File addAudio(String relativePath, int size, long dateAdded) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), relativePath);
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        ContentValues v = new ContentValues();
+        v.put("_data", file.getAbsolutePath());
+        v.put("mime_type", "audio/mpeg");
+        v.put("date_added", dateAdded);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, v);
+        return file;
     }
 
     /** Runs the main looper (and its frames) until the condition holds, letting worker threads finish. */

@@ -1,7 +1,7 @@
 package com.prilania.newtoolalbum2148.ui.adapter;
 
-import app.ads.RequestBuilder;
-import app.ads.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import android.content.Context;
 import android.view.View;
@@ -44,10 +44,9 @@ public class RecentRecordAdapter extends BaseRecylerAdapter<VbvRecordEntity> {
         VbvRecordEntity media = mDatas.get(position);
         // The thumbnail is loaded from the file path, with the doc icon as placeholder while it
         // loads.
-        RequestBuilder with = RequestManager.with(context)
+        RequestBuilder with = Glide.with(context)
                 .load(new File(media.getPath()))
-                .loadPlaceholder(R.mipmap.aa_file_doc)
-                .apply();
+                .placeholder(R.mipmap.aa_file_doc);
         with.into((ImageView) holder.getImageView(R.id.iv_media));
 
 
