@@ -66,7 +66,7 @@ public class FolderFilesActivityTest {
     private AppCompatActivity tab;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AlbumTests.freshApp();
         allFilesAccess(true);
         folders = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getFolderEntityDao();

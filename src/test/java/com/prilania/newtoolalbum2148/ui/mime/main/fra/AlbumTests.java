@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -43,10 +46,17 @@ public final class AlbumTests {
     private AlbumTests() {
     }
 
-    /** An empty database, and utilcode (its toasts) set up as its provider sets it up on a device. */
-    public static void freshApp() {
+    /**
+     * An empty database, utilcode (its toasts) set up as its provider sets it up on a device, and
+     * FileProvider's roots read again (it keeps them in a static cache, from an earlier test's
+     * storage folders otherwise).
+     */
+    public static void freshApp() throws ReflectiveOperationException {
         Utils.init(RuntimeEnvironment.getApplication());
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** A new host activity showing OneMainFragment.newInstance(). */

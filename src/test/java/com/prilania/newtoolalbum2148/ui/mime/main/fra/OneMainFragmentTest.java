@@ -55,7 +55,7 @@ public class OneMainFragmentTest {
     private FolderEntityDao folders;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AlbumTests.freshApp();
         folders = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getFolderEntityDao();
     }
