@@ -17,7 +17,6 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.Request;
 import com.selmenix.edit2148.FakeMediaStore;
@@ -48,7 +47,6 @@ public class LongBitmap02ActivityTest {
     @Before
     public void setUp() throws Exception {
         FakeMediaStore.install();
-        Utils.init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         paths = new ArrayList<>(Arrays.asList(

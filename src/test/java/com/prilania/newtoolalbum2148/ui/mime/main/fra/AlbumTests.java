@@ -21,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.prilania.newtoolalbum2148.dao.DatabaseManager;
 
 import org.robolectric.Robolectric;
@@ -47,12 +46,11 @@ public final class AlbumTests {
     }
 
     /**
-     * An empty database, utilcode (its toasts) set up as its provider sets it up on a device, and
+     * An empty database, and
      * FileProvider's roots read again (it keeps them in a static cache, from an earlier test's
      * storage folders otherwise).
      */
     public static void freshApp() throws ReflectiveOperationException {
-        Utils.init(RuntimeEnvironment.getApplication());
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
