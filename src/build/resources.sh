@@ -8,7 +8,7 @@ T=target
 rm -rf "$T/aar" "$T/r-new" "$T/res-public"
 mkdir -p "$T/aar" "$T/classes" "$T/r-new" "$T/test-classes/com/android/tools"
 res_args=()
-packages=(com.selmenix.edit2148 com.library.middle com.prilania.newtoolalbum2148 com.xinlan.imageeditlibrary com.viterbi.common com.luck.picture.lib com.kathline.library)
+packages=(com.selmenix.edit2148 com.library.middle com.prilania.newtoolalbum2148 com.xinlan.imageeditlibrary com.viterbi.common com.luck.picture.lib com.kathline.library com.xiaopo.flying.sticker)
 for aar in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$aar" .aar)"
   mkdir -p "$d"

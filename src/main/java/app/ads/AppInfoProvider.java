@@ -23,4 +23,35 @@ public class AppInfoProvider {
     public static String getPromptInfo(Context context) {
         return getAppInfo(context);
     }
+
+    /** The same prompt text, under the names the compress, text and cut screens call. */
+    public static String getStoragePermissionHint(Context context) {
+        return getAppInfo(context);
+    }
+
+    public static String getPermissionStyle(Context context) {
+        return getAppInfo(context);
+    }
+
+    public static String getPermissionHelper(Context context) {
+        return getAppInfo(context);
+    }
+
+    public static String getPermissionPrompt(Context context) {
+        return getAppInfo(context);
+    }
+
+    /** The app's id, which begins the authority of its file provider. */
+    public static String getAppId(Context context) {
+        return context.getPackageName();
+    }
+
+    /** A byte count as the compress screens show it, e.g. "1.5 KB". */
+    public static String formatSize(long size) {
+        return RecycleBinUtils.formatFileSize(size);
+    }
+
+    public static String formatFileSize(long size) {
+        return RecycleBinUtils.formatFileSize(size);
+    }
 }

@@ -64,6 +64,12 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         notifyDataSetChanged();
     }
 
+    /** Adds one row at the end. */
+    public void addItem(T item) {
+        mDatas.add(item);
+        notifyItemInserted(mDatas.size() - 1);
+    }
+
     public void setOnItemClickLitener(OnItemClickLitener onItemClickLitener) {
         mOnItemClickLitener = onItemClickLitener;
     }

@@ -84,9 +84,9 @@ public class CompressImageActivity extends WrapperBaseActivity<VbpActivityCompre
         getImageViewLeft().setImageResource(R.mipmap.ic_back_02);
 
         adapter = new CompressImageAdapter(mContext, new ArrayList<>(), R.layout.vbp_item_compress_image);
-        adapter.setOnItemListener(new CompressImageAdapter.OnItemListener() {
+        adapter.setOnItemListener(new CompressImageAdapter.ImageDeleteListener() {
             @Override
-            public void notifyDataChanged() {
+            public void onDeleted() {
                 refreshListTitle();
             }
         });

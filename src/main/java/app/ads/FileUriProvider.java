@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+/**
+ * A content Uri for a file, given out by the app's file provider under the given authority.
+ */
+public class FileUriProvider {
+
+    public static Uri getUriForFile(Context context, File file, String authority) {
+        return FileProvider.getUriForFile(context, authority, file);
+    }
+
+    /** The same Uri, under the name the puzzle screen calls. */
+    public static Uri getUri(Context context, File file, String authority) {
+        return getUriForFile(context, file, authority);
+    }
+}
