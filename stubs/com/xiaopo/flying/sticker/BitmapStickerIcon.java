@@ -16,7 +16,7 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
     public static final float DEFAULT_ICON_RADIUS = 30f;
 
     private final int position;
-    private float radius = DEFAULT_ICON_RADIUS;
+    private float radius;
     private float x;
     private float y;
     private StickerIconEvent iconEvent;
@@ -24,6 +24,8 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
     public BitmapStickerIcon(Drawable drawable, int gravity) {
         super(drawable);
         this.position = gravity;
+        // Drawn at the drawable's own size.
+        radius = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() / 2f : DEFAULT_ICON_RADIUS;
     }
 
     public int getPosition() {
