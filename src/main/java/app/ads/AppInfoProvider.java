@@ -23,4 +23,19 @@ public class AppInfoProvider {
     public static String getPromptInfo(Context context) {
         return getAppInfo(context);
     }
+
+    /** The same prompt text, under the name the collage screen calls. */
+    public static String getPermissionHint(Context context) {
+        return getAppInfo(context);
+    }
+
+    /** The same prompt text, under the name the image-crop screen calls. */
+    public static String getInfo(Context context) {
+        return getAppInfo(context);
+    }
+
+    /** The app's package name, which its file provider's authority starts with. */
+    public static String getPackageName(Context context) {
+        return context.getPackageName();
+    }
 }

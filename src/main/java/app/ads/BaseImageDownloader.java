@@ -172,7 +172,7 @@ public class BaseImageDownloader implements ImageDownloader{
         // A body that opened fine but came with a status other than 200 is closed before the
         // exception is thrown.
         if(!isOkResponse(conn)){
-            IoUtils.closeSilently(imageStream);
+            IoUtils.closeQuietly(imageStream);
             throw new IOException("Image request failed with response code " + conn.getResponseCode());
         }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for PhotoProcessing of ImageEditor (com.xinlan.imageeditlibrary, its native filters are
- * not served): the picture filters, one per entry of R.array.filters and in that order, done on
- * the pixels in Java.
+ * not served): the picture filters, one per entry of R.array.filters and in that order, and the
+ * skin smoothing and whitening, done on the pixels in Java.
  */
 package com.xinlan.imageeditlibrary.editimage.fliter;
 
@@ -107,6 +107,73 @@ public class PhotoProcessing {
             }
         }
         return out;
+    }
+
+    /**
+     * Smooths and whitens the picture in place (it must be mutable); both levels run from 0 (no
+     * change) to 10. Smoothing blends each pixel with the mean of its neighbourhood where they
+     * differ little, so edges stay sharp; whitening lifts the tones along a log curve.
+     */
+    public static void handleSmoothAndWhiteSkin(Bitmap bitmap, float smoothLevel, float whiteLevel) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        if (smoothLevel > 0) {
+            smooth(pixels, width, height, smoothLevel);
+        }
+        if (whiteLevel > 0) {
+            // beta 2 to 11: the larger, the brighter the darker tones get
+            double beta = 1 + whiteLevel;
+            int[] curve = new int[256];
+            for (int v = 0; v < 256; v++) {
+                curve[v] = clamp((float) (255 * Math.log(v / 255.0 * (beta - 1) + 1) / Math.log(beta)));
+            }
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                pixels[i] = (p & 0xff000000) | (curve[(p >> 16) & 0xff] << 16)
+                        | (curve[(p >> 8) & 0xff] << 8) | curve[p & 0xff];
+            }
+        }
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+    }
+
+    /** Edge-keeping smoothing: a box mean (radius from the level and picture size) mixed in by similarity. */
+    private static void smooth(int[] pixels, int width, int height, float level) {
+        int radius = Math.max(1, Math.round(Math.min(width, height) * level / 400f));
+        float threshold = 10 + 5 * level;
+        float strength = level / 10f;
+        // summed-area tables of each channel, one row and column larger than the picture
+        int stride = width + 1;
+        long[][] sums = new long[3][stride * (height + 1)];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int p = pixels[y * width + x];
+                for (int c = 0; c < 3; c++) {
+                    int v = (p >> (16 - 8 * c)) & 0xff;
+                    sums[c][(y + 1) * stride + x + 1] = v + sums[c][y * stride + x + 1]
+                            + sums[c][(y + 1) * stride + x] - sums[c][y * stride + x];
+                }
+            }
+        }
+        for (int y = 0; y < height; y++) {
+            int top = Math.max(0, y - radius), bottom = Math.min(height, y + radius + 1);
+            for (int x = 0; x < width; x++) {
+                int left = Math.max(0, x - radius), right = Math.min(width, x + radius + 1);
+                int area = (bottom - top) * (right - left);
+                int p = pixels[y * width + x];
+                int out = p & 0xff000000;
+                for (int c = 0; c < 3; c++) {
+                    long[] s = sums[c];
+                    float mean = (float) (s[bottom * stride + right] - s[top * stride + right]
+                            - s[bottom * stride + left] + s[top * stride + left]) / area;
+                    int v = (p >> (16 - 8 * c)) & 0xff;
+                    float weight = strength * Math.max(0, 1 - Math.abs(v - mean) / threshold);
+                    out |= clamp(v + (mean - v) * weight) << (16 - 8 * c);
+                }
+                pixels[y * width + x] = out;
+            }
+        }
     }
 
     private static int clamp(float value) {

@@ -9,7 +9,16 @@ import android.widget.FrameLayout;
  */
 public class MixtureAvatarView extends FrameLayout {
 
+    private final ShapeAvatarView ivAvatar;
+
     public MixtureAvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        ivAvatar = new ShapeAvatarView(context);
+        addView(ivAvatar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The view that draws the picture in its shape. */
+    public ShapeAvatarView getIvAvatar() {
+        return ivAvatar;
     }
 }

@@ -499,7 +499,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         Bitmap decodeFile = null;
         try {
             decodeFile = Glide.with(this).asBitmap().load(uri).override(deviceWidth / 2, deviceHeight / 2)
-                    .get();
+                    .submit().get();
         } catch (Exception e) {
             decodeFile = BitmapFactory.decodeFile(path);
         }

@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Makes the cache file name of an image URI.
+ */
+public interface FileNameGenerator {
+    String generate(String imageUri);
+}
