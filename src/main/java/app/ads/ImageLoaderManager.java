@@ -60,11 +60,8 @@ public class ImageLoaderManager {
             options.getBitmapPool().apply(cached, target, DataSource.MEMORY_CACHE);
             return;
         }
-        if (options.hasPlaceholder()) {
-            target.setDrawable(options.getPlaceholder(imageView.getResources()), imageView);
-        } else {
-            target.setBitmap(null, imageView);
-        }
+        // the placeholder, or nothing, until the picture is there
+        target.setDrawable(options.hasPlaceholder() ? options.getPlaceholder(imageView.getResources()) : null, imageView);
         final ViewScaleType scaleType = scaleTypeOf(imageView);
         config.diskExecutor.execute(new Runnable() {
             @Override
