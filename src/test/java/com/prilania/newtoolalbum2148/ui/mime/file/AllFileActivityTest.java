@@ -1,5 +1,7 @@
 package com.prilania.newtoolalbum2148.ui.mime.file;
 
+import app.TestStorage;
+
 import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.clickInDialog;
 import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.deviceFile;
 import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.dialogWith;
@@ -52,6 +54,7 @@ public class AllFileActivityTest {
     @Before
     public void setUp() {
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+        TestStorage.forgetFileProviderRoots();
     }
 
     /** Opens the screen as OneMainFragment's ll_tool_1 does ("本地相册", manage mode). */

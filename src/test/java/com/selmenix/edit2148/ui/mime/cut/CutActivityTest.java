@@ -1,5 +1,7 @@
 package com.selmenix.edit2148.ui.mime.cut;
 
+import app.TestStorage;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +38,7 @@ public class CutActivityTest {
 
     /** Opens the screen on the picture and confirms the crop screen that it starts. */
     private static CutActivity startAndCrop(File picture) {
+        TestStorage.forgetFileProviderRoots();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CutActivity.class)
                 .putExtra(CutActivity.INTENT_KEY_IMG_PATH, picture.getAbsolutePath());
         CutActivity activity = Robolectric.buildActivity(CutActivity.class, intent).setup().get();

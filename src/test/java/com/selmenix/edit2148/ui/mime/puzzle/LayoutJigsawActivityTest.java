@@ -1,5 +1,7 @@
 package com.selmenix.edit2148.ui.mime.puzzle;
 
+import app.TestStorage;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.selmenix.edit2148.FakeMediaStore;
 import com.selmenix.edit2148.R;
@@ -33,10 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 /**
  * The collage screen: two and three pictures laid out and saved, another layout chosen, and a
@@ -50,11 +49,7 @@ public class LayoutJigsawActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        // The file provider keeps its roots across tests, but each test has another storage folder.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        TestStorage.forgetFileProviderRoots();
         red = FakeMediaStore.placePicture("DCIM/red.jpg", 200, 200, Color.RED, Color.RED).getPath();
         green = FakeMediaStore.placePicture("DCIM/green.jpg", 200, 200, Color.GREEN, Color.GREEN).getPath();
         blue = FakeMediaStore.placePicture("DCIM/blue.jpg", 200, 200, Color.BLUE, Color.BLUE).getPath();

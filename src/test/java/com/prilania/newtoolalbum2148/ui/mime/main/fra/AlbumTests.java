@@ -1,5 +1,7 @@
 package com.prilania.newtoolalbum2148.ui.mime.main.fra;
 
+import app.TestStorage;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -52,9 +52,7 @@ public final class AlbumTests {
      */
     public static void freshApp() throws ReflectiveOperationException {
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestStorage.forgetFileProviderRoots();
     }
 
     /** A new host activity showing OneMainFragment.newInstance(). */
