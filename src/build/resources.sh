@@ -51,7 +51,7 @@ PY
 aapt package -f -x -M src/build/android-stub/AndroidManifest.xml -S src/build/android-stub/res \
   -I "$FRAMEWORK" -F "$T/android-stub.ap_"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
-  -I "$FRAMEWORK" -I "$T/android-stub.ap_" -S "$T/res-public" -S src/main/res "${res_args[@]}" \
+  -I "$FRAMEWORK" -I "$T/android-stub.ap_" -S "$T/res-public" -S src/main/res "${res_args[@]}" -A src/main/assets \
   -J "$T/r-new" -F "$T/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 # New ids are inlined into every class that uses them: on a change, the whole app is compiled again.
