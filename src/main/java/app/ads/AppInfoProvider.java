@@ -2,7 +2,9 @@ package app.ads;
 
 import android.content.Context;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.prilania.newtoolalbum2148.utils.VTBStringUtils;
+import com.selmenix.edit2148.ui.mime.select.MediaListActivity;
 
 /**
  * Texts about the app that its screens show.
@@ -68,5 +70,10 @@ public class AppInfoProvider {
     /** The app's package name, which its file provider's authority starts with. */
     public static String getPackageName(Context context) {
         return context.getPackageName();
+    }
+
+    /** The file path of a picked picture (a content URI resolved to its file). */
+    public static String getRealPath(Context context, LocalMedia media) {
+        return MediaListActivity.getPictureSelectorPath(context, media);
     }
 }

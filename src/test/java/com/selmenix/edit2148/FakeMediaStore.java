@@ -48,7 +48,7 @@ public class FakeMediaStore extends ContentProvider {
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT,"
                 + " mime_type TEXT, media_type INTEGER, width INTEGER, height INTEGER, duration INTEGER,"
                 + " _size INTEGER, bucket_id INTEGER, bucket_display_name TEXT, date_added INTEGER,"
-                + " datetaken INTEGER, relative_path TEXT, is_pending INTEGER)");
+                + " datetaken INTEGER, relative_path TEXT, is_pending INTEGER, date_modified INTEGER)");
         return true;
     }
 
