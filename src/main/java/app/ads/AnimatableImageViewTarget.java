@@ -83,6 +83,12 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
         ((ImageView) this.view).setImageDrawable(drawable);
     }
 
+    @Nullable
+    @Override
+    public Drawable getCurrentDrawable() {
+        return this.view.getDrawable();
+    }
+
     public abstract void setResourceInternal(@Nullable Z z);
 
     @Override

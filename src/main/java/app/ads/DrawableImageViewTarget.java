@@ -18,7 +18,7 @@ public class DrawableImageViewTarget extends AnimatableImageViewTarget<Drawable>
      * Any drawable is shown directly; null clears the image view.
      */
     @Override
-    public void setDrawable2(@Nullable Drawable drawable) {
+    public void setResourceInternal(@Nullable Drawable drawable) {
         view.setImageDrawable(drawable);
     }
 

@@ -31,6 +31,7 @@ public final class ImageOptions {
     public final boolean diskCacheEnabled;
     public final boolean alwaysLoadFull;
     public final boolean crossFadeEnabled;
+    public final boolean syncLoading;
 
     /**
      * Fields are copied by reference. decodeOptions is the builder's own object, so a later
@@ -56,6 +57,7 @@ public final class ImageOptions {
         bitmapPool = builder.bitmapPool;
         callbackHandler = builder.callbackHandler;
         skipAnimation = builder.skipAnimation;
+        syncLoading = builder.syncLoading;
     }
 
     /**
@@ -145,6 +147,11 @@ public final class ImageOptions {
         return skipAnimation;
     }
 
+    /** Whether a loaded picture is shown on the loading thread rather than posted. */
+    public boolean isSyncLoading() {
+        return syncLoading;
+    }
+
     /**
      * Zero (the default) and negative sizes both mean no override.
      */
@@ -201,6 +208,7 @@ public final class ImageOptions {
         public BlurTask bitmapPool = BitmapPools.createDefault();
         public Handler callbackHandler = null;
         public boolean skipAnimation = false;
+        public boolean syncLoading = false;
 
         /**
          * The purgeable and input-shareable flags go on this builder's decodeOptions. copyFrom
@@ -236,6 +244,7 @@ public final class ImageOptions {
             bitmapPool = options.bitmapPool;
             callbackHandler = options.callbackHandler;
             skipAnimation = options.skipAnimation;
+            syncLoading = options.syncLoading;
 
             return this;
         }

@@ -1,7 +1,11 @@
 package app.ads;
 
+import android.graphics.Bitmap;
+
 /**
- * A change made to a loaded bitmap, as ImageOptions keeps it; the code calls nothing on it.
+ * A change made to a loaded bitmap, as ImageOptions keeps it; PostProcessTask runs the secondary
+ * one just before display.
  */
 public interface ImageTransformation {
+    Bitmap process(Bitmap bitmap);
 }

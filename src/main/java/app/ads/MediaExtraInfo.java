@@ -24,4 +24,16 @@ public class MediaExtraInfo {
     public void setDuration(long duration) {
         this.duration = duration;
     }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
 }

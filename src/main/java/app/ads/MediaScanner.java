@@ -136,17 +136,17 @@ public final class MediaScanner {
             long duration = 0;
 
             if (MediaTypes.isVideo(mimeType)) {
-                MediaInfo videoInfo = MediaUtils.retrieveVideoInfo(context, filePath);
+                MediaExtraInfo videoInfo = MediaUtils.retrieveVideoInfo(context, filePath);
                 width = videoInfo.getWidth();
                 height = videoInfo.getHeight();
                 duration = videoInfo.getDuration();
             } else if (MediaTypes.isAudio(mimeType)) {
-                MediaInfo audioInfo = MediaUtils.retrieveDuration(context, filePath);
+                MediaExtraInfo audioInfo = MediaUtils.retrieveDuration(context, filePath);
                 width = audioInfo.getWidth();
                 height = audioInfo.getHeight();
                 duration = audioInfo.getDuration();
             } else {
-                MediaInfo size = MediaUtils.getImageSize(context, filePath);
+                MediaExtraInfo size = MediaUtils.getImageSize(context, filePath);
                 width = size.getWidth();
                 height = size.getHeight();
             }
@@ -192,7 +192,7 @@ public final class MediaScanner {
             }
 
             // Passes the path only on scoped storage. Otherwise it passes null.
-            media.o00Ooo(SdkVersions.isScopedStorage() ? filePath : null);
+            media.o00Ooo(VersionUtils.isAtLeastSdk29() ? filePath : null);
             result.add(media);
         }
 

@@ -24,10 +24,10 @@ public final class PostProcessTask implements Runnable {
 
     @Override
     public void run() {
-        ImageLoaderLog.d("PostProcess image before displaying [%s]", imageLoadingInfo.memoryCacheKey);
+        Logs.debug("PostProcess image before displaying [%s]", imageLoadingInfo.memoryCacheKey);
 
         // The post-processor is used without a null check, so the options must supply one.
-        ImagePostProcessor processor = imageLoadingInfo.options.getPostProcessor();
+        ImageTransformation processor = imageLoadingInfo.options.getSecondaryTransformation();
         Bitmap processedBitmap = processor.process(bitmap);
         DisplayBitmapTask displayBitmapTask = new DisplayBitmapTask(processedBitmap, imageLoadingInfo, displayer, DataSource.MEMORY_CACHE);
         LoadAndDisplayImageTask.runTask(displayBitmapTask, imageLoadingInfo.options.isSyncLoading(), handler, displayer);

@@ -54,6 +54,11 @@ public class LocalMedia {
         return size;
     }
 
+    /** When the file was added, in seconds. */
+    public long getDateAddedTime() {
+        return dateAddedTime;
+    }
+
     /** Sets the id. */
     public void OooooOO(long id) {
         this.id = id;
