@@ -38,7 +38,7 @@ public interface AdApi extends AdSdk {
         void onFinish();
     }
 
-    /** The events of a full-screen video ad. */
+    /** The events of a full-screen video ad; a show or a click needn't be heard. */
     interface FullScreenCallback {
         void onError();
 
@@ -47,9 +47,15 @@ public interface AdApi extends AdSdk {
         void onVideoComplete();
 
         void onSkippedVideo();
+
+        default void onAdShow() {
+        }
+
+        default void onAdClick() {
+        }
     }
 
-    /** The events of a reward video ad. */
+    /** The events of a reward video ad; a show, a click or the reward check needn't be heard. */
     interface RewardCallback {
         void onError();
 
@@ -58,6 +64,15 @@ public interface AdApi extends AdSdk {
         void onVideoComplete();
 
         void onSkippedVideo();
+
+        default void onAdShow() {
+        }
+
+        default void onAdClick() {
+        }
+
+        default void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+        }
     }
 
     @Override

@@ -59,6 +59,11 @@ public class AdConfig {
         return expressId;
     }
 
+    /** How long a splash ad may take to load, in milliseconds. */
+    public int getSplashTimeout() {
+        return splashTimeout;
+    }
+
     public void setAppAid(String appId) {
         this.appId = appId;
     }

@@ -82,7 +82,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public void setPersonalAdsType(Context context, boolean isPersonalAds) {
+    public void setPersonalRecommend(Context context, boolean isPersonalAds) {
         // Only an already initialized SDK is updated. Before init the choice is dropped here, and
         // init reads it again through checkFirstLaunch instead.
         if (AdSdk.isInitialized()) {
@@ -103,12 +103,12 @@ public class AdManager2 implements AdApi {
                 Log.d(TAG, "loadExpressAd 广告后台禁止开启或者处于审核状态");
                 return;
             }
-            if (adConfig.getNativeExpressId() == null || adConfig.getNativeExpressId().isEmpty()) {
+            if (adConfig.getExpressId() == null || adConfig.getExpressId().isEmpty()) {
                 return;
             }
 
             AdSlot adSlot = new AdSlot.Builder()
-                    .setCodeId(adConfig.getNativeExpressId())
+                    .setCodeId(adConfig.getExpressId())
                     .setAdCount(1)
                     .setExpressViewSize(350f, 0f)
                     .build();
@@ -136,7 +136,7 @@ public class AdManager2 implements AdApi {
                         }
                     });
 
-            Log.e(TAG, "loadExpressAd 信息流广告ID: " + adConfig.getNativeExpressId());
+            Log.e(TAG, "loadExpressAd 信息流广告ID: " + adConfig.getExpressId());
         }
     }
 
@@ -144,7 +144,7 @@ public class AdManager2 implements AdApi {
      * 开屏广告
      */
     @Override
-    public void loadSplashAd2(final Activity activity, final FrameLayout container, final SplashSkipButton btnSkip, final SplashCallback callback) {
+    public void loadSplashAd(final Activity activity, final FrameLayout container, final SplashSkipButton btnSkip, final SplashCallback callback) {
         // A missing splash id or a disabled splash switch finishes at once. Unlike the other
         // formats, the splash ignores the general ad switch and the local disable flag. The
         // callback is assumed non-null here.
@@ -161,7 +161,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public void loadInterstitialAd(final Activity activity, final InterstitialCallback callback) {
+    public void loadFullScreenVideo(final Activity activity, final FullScreenCallback callback) {
         // The callback is used without a null check here, even though the check below allows a
         // null callback.
         if (adConfig == null) {
@@ -196,7 +196,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public void initAds(final Context context, Boolean allowLog, final AdConfig adConfig, final InitCallback callback) {
+    public void init(final Context context, Boolean allowLog, final AdConfig adConfig, final InitCallback callback) {
         this.context = context;
         // A config without an app id fails fast with an exception instead of initializing the SDK
         // with no app.
@@ -275,7 +275,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public void loadBannerAd(Activity activity, FrameLayout container) {
+    public void loadBanner(Activity activity, FrameLayout container) {
         if (adConfig == null) {
             return;
         }
@@ -283,7 +283,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public void loadInterstitialWithDefaults(Activity activity) {
+    public void loadInterstitial(Activity activity) {
         if (adConfig == null) {
             return;
         }
@@ -292,7 +292,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public void loadRewardVideoAd2(Activity activity, RewardCallback callback) {
+    public void loadRewardVideo(Activity activity, RewardCallback callback) {
         if (adConfig == null) {
             if (callback != null)
                 callback.onError();
@@ -436,16 +436,16 @@ public class AdManager2 implements AdApi {
 
     public final boolean checkFirstLaunch(Context context) {
         if (context == null) return false;
-        SharedPreferences prefs = context.getSharedPreferences(AdPrefs.PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(AdPrefs.NAME, Context.MODE_PRIVATE);
         // The init-done flag defaults to true, so only an explicit false marks the first run. In
         // that case the first-launch flag is forced to true and persisted before returning.
-        if (!prefs.getBoolean(AdPrefs.KEY_INIT_DONE, true)) {
-            prefs.edit().putBoolean(AdPrefs.KEY_FIRST_LAUNCH, true).apply();
+        if (!prefs.getBoolean(AdPrefs.KEY_FIRST_RUN, true)) {
+            prefs.edit().putBoolean(AdPrefs.KEY_AGREED, true).apply();
             return true;
         }
         // The result feeds the personal-ads value at SDK init. An unset key reads as true, so a
         // fresh install starts with personal ads on ("1").
-        return prefs.getBoolean(AdPrefs.KEY_FIRST_LAUNCH, true);
+        return prefs.getBoolean(AdPrefs.KEY_AGREED, true);
     }
 
     /**
@@ -461,15 +461,15 @@ public class AdManager2 implements AdApi {
         }
 
         float width = ScreenUtils.getScreenWidthDp(mActivity);
-        int screenWidthPx = ScreenUtils.getScreenWidthPx(mActivity);
-        int screenHeightPx = ScreenUtils.getScreenHeightPx(mActivity);
-        float height = ScreenUtils.getHeightDp(mActivity, screenHeightPx);
+        int screenWidthPx = ScreenUtils.getScreenWidth(mActivity);
+        int screenHeightPx = ScreenUtils.getScreenHeight(mActivity);
+        float height = ScreenUtils.pxToDp(mActivity, screenHeightPx);
         final SplashAd.SplashAdListener splashListener = new SplashListener(mActivity, callback);
         AdSdk.getInstance().createAdNative(mActivity)
                 .loadSplashAd(new AdSlot.Builder()
                         .setCodeId(mAdUnitId)
                         .setExpressViewSize(width, height)
-                        .setImageAcceptedSize(screenWidthPx, screenHeightPx)
+                        .setImgAcceptedSize(screenWidthPx, screenHeightPx)
                         .build(), new AdLoadListeners.SplashLoadListener() {
                     @Override
                     public void onAdTimeout(SplashAd splashAd) {
@@ -584,7 +584,7 @@ public class AdManager2 implements AdApi {
     }
 
     public void requestBannerAd(final Activity mActivity, final float mExpressWidth, final float mExpressHeight, final FrameLayout mBannerContainer) {
-        // adConfig must be set, because this dereferences it before any check. loadBannerAd guards
+        // adConfig must be set, because this dereferences it before any check. loadBanner guards
         // this.
         String codeId = adConfig.getBannerId();    //banner广告位id
         if (mActivity == null || mBannerContainer == null || !isSdkInitialized() || TextUtils.isEmpty(codeId)) {
@@ -647,9 +647,9 @@ public class AdManager2 implements AdApi {
      * 请求并展示插屏广告
      */
     public void requestInterstitialAd(Activity activity, float mExpressWidth, float mExpressHeight) {
-        // The express interstitial id is separate from the one used by loadInterstitialAd. With a
+        // The full-screen id is separate from the interstitial id that loadFullScreenVideo uses. With a
         // null callback, results here are only logged.
-        String codeId = adConfig.getInterstitialExpressId();
+        String codeId = adConfig.getFullScreenId();
         if (activity == null || !isSdkInitialized() || TextUtils.isEmpty(codeId)) {
             Log.d(TAG, "loadInterstitialAD ID可能为空");
             return;
@@ -662,7 +662,7 @@ public class AdManager2 implements AdApi {
                 .loadFullScreenVideoAd(new AdSlot.Builder()
                         .setCodeId(codeId)
                         .setSupportDeepLink(true)
-                        .setAdLoadType(TTAdLoadType.LOAD)
+                        .setAdLoadType(AdLoadType.LOAD)
                         .setAdCount(1)
                         .setExpressViewSize(mExpressWidth, mExpressHeight)
                         .build(), new FullScreenAdListener(activity, null));
@@ -672,7 +672,7 @@ public class AdManager2 implements AdApi {
      * 请求并展示激励视频广告
      */
     public void requestRewardVideoAd(Activity activity, final String userId, String rewardName, String rewardAmount, final int bonusAmount, final RewardCallback callback) {
-        // adConfig must be non-null. loadRewardVideoAd guards it, while direct callers must do so
+        // adConfig must be non-null. loadRewardVideo guards it, while direct callers must do so
         // themselves.
         String codeId = adConfig.getRewardId();
         if (activity == null || !isSdkInitialized() || TextUtils.isEmpty(codeId)) {
@@ -695,10 +695,10 @@ public class AdManager2 implements AdApi {
         AdSdk.getInstance().createAdNative(activity)
                 .loadRewardVideoAd(new AdSlot.Builder()
                         .setCodeId(codeId) //广告位id
-                        .setUserId(TextUtils.isEmpty(userId) ? "default" : userId)  //用户id，为空时使用 default
+                        .setUserID(TextUtils.isEmpty(userId) ? "default" : userId)  //用户id，为空时使用 default
                         .setMediaExtra(rewardName)  //自定义附加数据
                         .setExpressViewSize(500, 500) //期望视频的播放视图的大小
-                        .setAdLoadType(TTAdLoadType.LOAD)
+                        .setAdLoadType(AdLoadType.LOAD)
                         .setOrientation(orientation)  //期望视频的播放方向
                         .build(), new RewardLoadListener() {
                     @Override
@@ -798,7 +798,7 @@ public class AdManager2 implements AdApi {
     }
 
     public final void showToast(String msg) {
-        // Uses the context saved by initAds. It is null before init.
+        // Uses the context saved by init. It is null before init.
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -807,10 +807,10 @@ public class AdManager2 implements AdApi {
      */
     public static class FullScreenAdListener implements AdLoadListeners.FullScreenLoadListener {
 
-        public AdApi.InterstitialCallback callback;
+        public AdApi.FullScreenCallback callback;
         public final Activity activity;
 
-        public FullScreenAdListener(Activity activity, AdApi.InterstitialCallback callback) {
+        public FullScreenAdListener(Activity activity, AdApi.FullScreenCallback callback) {
             this.activity = activity;
             this.callback = callback;
         }
@@ -889,7 +889,7 @@ public class AdManager2 implements AdApi {
                             }
                         }
                     });
-                    fullScreenVideoAd.setDownloadListener(new DownloadListener() {
+                    fullScreenVideoAd.setDownloadListener(new DownloadListener2() {
                         @Override
                         public void onIdle() {
                         }
@@ -931,7 +931,7 @@ public class AdManager2 implements AdApi {
     /**
      * 空实现的下载监听
      */
-    public static class EmptyDownloadListener implements DownloadListener {
+    public static class EmptyDownloadListener implements DownloadListener2 {
 
         @Override
         public void onIdle() {

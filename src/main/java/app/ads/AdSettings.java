@@ -10,6 +10,8 @@ public class AdSettings {
 
     public int versionCode;
     public boolean adDisabled = false;
+    /** The "mcod" setting sent to the CSJ SDK: off. */
+    public boolean mcodEnabled = false;
     public AdAppConfig appConfig = new AdAppConfig();
     public AdStrategy adStrategy = new AdStrategy();
 
@@ -41,5 +43,9 @@ public class AdSettings {
 
     public boolean isAdDisabled() {
         return adDisabled;
+    }
+
+    public boolean isMcodEnabled() {
+        return mcodEnabled;
     }
 }

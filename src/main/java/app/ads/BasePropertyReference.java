@@ -5,6 +5,7 @@ package app.ads;
  * bound to); its reflected view is computed once, on first use.
  */
 public abstract class BasePropertyReference {
+    /** The receiver the reference is bound to; a receiver property reads from any. */
     private final Object receiver;
     private final Class owner;
     private final String name;
@@ -27,10 +28,6 @@ public abstract class BasePropertyReference {
             reflected = computeReflected();
         }
         return reflected;
-    }
-
-    public Object getReceiver() {
-        return receiver;
     }
 
     public Class getOwner() {

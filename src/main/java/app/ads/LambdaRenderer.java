@@ -17,11 +17,12 @@ public final class LambdaRenderer {
     }
 
     /**
-     * The property a reference names, looked up by kotlin-reflect, as a ReceiverProperty.
+     * The property a reference names, looked up by kotlin-reflect, as a ReceiverProperty: a
+     * function of the receiver it is read from.
      */
     public static ReflectedCallable reflectProperty(ReceiverPropertyReference reference) {
-        KProperty1 property = Reflection.property1(new PropertyReference1Impl(reference.getReceiver(),
-                reference.getOwner(), reference.getName(), reference.getSignature(), reference.getFlags()));
+        KProperty1 property = Reflection.property1(new PropertyReference1Impl(reference.getOwner(),
+                reference.getName(), reference.getSignature(), reference.getFlags()));
         return new ReceiverProperty() {
             @Override
             public Object get(Object receiver) {
