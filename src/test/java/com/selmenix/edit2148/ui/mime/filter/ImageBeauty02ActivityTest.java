@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.Utils;
 import com.selmenix.edit2148.FakeMediaStore;
 import com.selmenix.edit2148.R;
 
@@ -42,7 +41,6 @@ public class ImageBeauty02ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         // a darkish skin tone with fine grain: a checkerboard of two close shades

@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.Utils;
 import com.selmenix.edit2148.FakeMediaStore;
 import com.selmenix.edit2148.R;
 
@@ -38,7 +37,6 @@ public class ImageBeautyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         picture = FakeMediaStore.placePicture("DCIM/a.jpg", 40, 30, Color.rgb(60, 60, 60), Color.rgb(60, 60, 60));
