@@ -2,13 +2,17 @@ package com.prilania.newtoolalbum2148.ui.mime.play;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,11 +41,23 @@ public class PlayerScreensTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
-    /** A media file of the device that the player can open, 5 s long. */
-    private static String media(String name) {
+    /** A media file of the device that the player can open, duration ms long. */
+    private static String media(String name, int duration) {
         String path = new File(Environment.getExternalStorageDirectory(), name).getPath();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(duration, 0));
         return path;
+    }
+
+    /** The shown view of the player view's controller with the framework's id name. */
+    private static View controllerButton(String name) {
+        int id = Resources.getSystem().getIdentifier(name, "id", "android");
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View found = root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static int iconOf(ImageView view) {
@@ -51,7 +67,7 @@ public class PlayerScreensTest {
     /** Started as the file screens do: AudioShowActivity.start(context, path). */
     @Test
     public void audioPlaysAndPauses() {
-        String path = media("Music/song.mp3");
+        String path = media("Music/song.mp3", 5000);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioShowActivity.class).putExtra("data", path);
         AudioShowActivity activity = Robolectric.buildActivity(AudioShowActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -73,14 +89,24 @@ public class PlayerScreensTest {
 
     /** Started as the file screens do: VideoShowActivity.startActivity(context, path, ""). */
     @Test
-    public void videoOpensAndPlaysItsFile() {
-        String path = media("Movies/clip.mp4");
+    public void videoPlaysAndItsControllerPausesAndSeeks() {
+        String path = media("Movies/clip.mp4", 60000);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoShowActivity.class)
                 .putExtra("path", path).putExtra("type", "");
-        Robolectric.buildActivity(VideoShowActivity.class, intent).setup();
+        VideoShowActivity activity = Robolectric.buildActivity(VideoShowActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         MediaPlayer player = players.get(players.size() - 1);
         assertEquals(DataSource.toDataSource(path), shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
+
+        assertNull(controllerButton("pause"));
+        activity.findViewById(R.id.player_view).performClick();
+        controllerButton("pause").performClick();
+        assertFalse(player.isPlaying());
+
+        int before = player.getCurrentPosition();
+        controllerButton("ffwd").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(before + 15000, player.getCurrentPosition());
     }
 }
