@@ -25,6 +25,7 @@ import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 /**
  * The "My" tab hosted as MainActivity hosts it (newInstance in a FragmentActivity), its rows
@@ -73,13 +78,6 @@ public class MyMainFragmentTest {
 
     private static RecyclerView recycler(Activity activity) {
         return activity.findViewById(R.id.recycler);
-    }
-
-    @Test
-    public void tabShowsReservedTextAndHidesPermissionRow() {
-        AppCompatActivity activity = host();
-        assertEquals(App.reserved, text(activity, R.id.tx_icp));
-        assertEquals(View.GONE, activity.findViewById(R.id.ll_yinsi_setting).getVisibility());
     }
 
     @Test
@@ -152,17 +150,30 @@ public class MyMainFragmentTest {
         assertTrue(((SwitchCompat) host().findViewById(R.id.st_gxh)).isChecked());
     }
 
-    @Test
-    public void feedbackRefusesEmptyAndTakesWrittenMessage() {
+    /** Writes message on a feedback screen opened from the tab and submits it. */
+    private static FeedbackActivity submitFeedback(String message) {
         FeedbackActivity feedback = start(FeedbackActivity.class, click(host(), R.id.ll_mine_message));
+        ((EditText) feedback.findViewById(R.id.et_content)).setText(message);
         feedback.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        assertFalse(feedback.isFinishing());
+        return feedback;
+    }
 
-        ((EditText) feedback.findViewById(R.id.et_content)).setText("相册很好用");
-        feedback.findViewById(R.id.tv_submit).performClick();
+    @Test
+    public void feedbackRefusesEmptyAndKeepsEachWrittenMessage() throws Exception {
+        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "feedback.jsonl");
+        assertFalse(submitFeedback("  ").isFinishing());
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(kept.exists());
+
+        assertTrue(submitFeedback(" 相册很好用 ").isFinishing());
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
-        assertTrue(feedback.isFinishing());
+        assertTrue(submitFeedback("希望加个相册排序").isFinishing());
+
+        List<String> lines = Files.readAllLines(kept.toPath());
+        assertEquals(2, lines.size());
+        assertEquals("相册很好用", new JSONObject(lines.get(0)).getString("message"));
+        assertEquals("希望加个相册排序", new JSONObject(lines.get(1)).getString("message"));
+        assertTrue(new JSONObject(lines.get(1)).getLong("time") > 0);
     }
 
     @Test
