@@ -46,16 +46,6 @@ public class EncryptFilePresenter {
         start(files, fileType, folderId, mode, false);
     }
 
-    /** The same as addToAlbum. */
-    public void addFilesToAlbum(List<ZFileBean> files, int fileType, int folderId, int mode) {
-        addToAlbum(files, fileType, folderId, mode);
-    }
-
-    /** The same as addToAlbum. */
-    public void importFiles(List<ZFileBean> files, int fileType, int folderId, int mode) {
-        addToAlbum(files, fileType, folderId, mode);
-    }
-
     public void start(List<ZFileBean> files, int fileType, int folderId, int mode, boolean isBackup) {
         this.fileType = fileType;
         this.folderId = folderId;

@@ -134,12 +134,7 @@ public class RecycleBinUtils {
         return success;
     }
 
-    /** The same as moveToRecycleBin. */
-    public static boolean moveToBin(Context context, File file) {
-        return moveToRecycleBin(context, file);
-    }
-
-    public static void notifyFileDeleted(Context context, String name) {
+    public static void removeTrashPath(Context context, String name) {
         SharedPreferences sp = context.getSharedPreferences("trash_meta", Context.MODE_PRIVATE);
         sp.edit().remove("trash_path_" + name).apply();
     }
@@ -169,7 +164,7 @@ public class RecycleBinUtils {
 
         boolean success = file.renameTo(targetFile);
         if(success){
-            notifyFileDeleted(context, file.getName());
+            removeTrashPath(context, file.getName());
             // Rescans the restored path so that it shows up in the media index again.
             MediaScannerConnection.scanFile(context, new String[]{targetFile.getAbsolutePath()}, null, null );
         }

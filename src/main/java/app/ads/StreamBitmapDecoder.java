@@ -42,7 +42,7 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
             ownsBufferedStream = true;
         }
 
-        // Records read failures so onDecodeFinished can rethrow them instead of losing them.
+        // Records read failures so onDecodeComplete can rethrow them instead of losing them.
         ExceptionPassthroughInputStream exceptionCatcher = ExceptionPassthroughInputStream.obtain(bufferedStream);
         MarkEnforcingInputStream imageReader = new MarkEnforcingInputStream(exceptionCatcher);
         DecodeCallbacks callbacks = new DecodeCallbacks(bufferedStream, exceptionCatcher);

@@ -55,7 +55,11 @@ public class VTBApplication extends Application {
         });
     }
 
-    /** Starts the third-party SDKs; called once the user has agreed to the privacy terms. */
+    /**
+     * Called once the user has agreed to the privacy terms. No third-party SDK of the base library
+     * is in this build, so nothing is started here; the launcher starts the ads itself
+     * (AdManager.init).
+     */
     public void initThirdSdk() {
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for ImageViewTouch of the ImageEditor library (com.xinlan.imageeditlibrary, not
- * served): for now only the view that the crop layouts inflate to show the picture.
+ * served): the view that the crop layouts inflate to show the picture.
  */
 package com.xinlan.imageeditlibrary.editimage.view.imagezoom;
 

@@ -153,7 +153,7 @@ public class CleanPicActivity extends BaseActivity<ActivityCleanPicBinding, Base
                 // Files already missing are skipped without any error.
                 if (originalFile.exists()) {
                     // 调用工具类，将文件移入回收站
-                    RecycleBinUtils.moveToBin(mContext, originalFile);
+                    RecycleBinUtils.moveToRecycleBin(mContext, originalFile);
                 }
             }
 

@@ -397,7 +397,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                 }
                 // The folder id is narrowed to int for the presenter, so ids above
                 // Integer.MAX_VALUE would not survive.
-                encryptFilePresenter.importFiles(zFileBeanList,1,(int) folderId,folderEntity.getType());
+                encryptFilePresenter.addToAlbum(zFileBeanList,1,(int) folderId,folderEntity.getType());
             }
         }
     });

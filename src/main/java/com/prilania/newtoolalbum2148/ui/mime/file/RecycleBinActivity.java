@@ -258,7 +258,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
                                     if (file.exists()) {
                                         if (file.delete()) {
                                             count++;
-                                            RecycleBinUtils.notifyFileDeleted(mContext, file.getName());
+                                            RecycleBinUtils.removeTrashPath(mContext, file.getName());
                                         }
                                     }
                                 }

@@ -238,7 +238,7 @@ public class RecentActivity extends BaseActivity<ActivityRecentBinding, BasePres
                 .asCustom(new AddToAlbumPopup(mContext, folder -> {
                     // Runs only after a folder is picked; the folder id is narrowed to int, so ids
                     // beyond the int range would wrap.
-                    encryptFilePresenter.addFilesToAlbum(beans, 1, folder.getId().intValue(), folder.getType());
+                    encryptFilePresenter.addToAlbum(beans, 1, folder.getId().intValue(), folder.getType());
                 }))
                 .show();
     }

@@ -490,7 +490,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
 
     /**
-     * Tries a blocking load through ImageLoader first, scaled to fit half the screen in each
+     * Tries a blocking load through Glide first, scaled to fit half the screen in each
      * dimension (a 1080×2400 display gives 540×1200). If that throws or returns null, it falls
      * back to a full-size BitmapFactory decode of the path. The result can still be null if the
      * file cannot be decoded.
