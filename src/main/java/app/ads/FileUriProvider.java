@@ -15,9 +15,4 @@ public class FileUriProvider {
     public static Uri getUriForFile(Context context, File file, String authority) {
         return FileProvider.getUriForFile(context, authority, file);
     }
-
-    /** The same Uri, under the name the puzzle screen calls. */
-    public static Uri getUri(Context context, File file, String authority) {
-        return getUriForFile(context, file, authority);
-    }
 }

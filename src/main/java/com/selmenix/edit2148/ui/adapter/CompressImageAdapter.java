@@ -38,7 +38,7 @@ public class CompressImageAdapter extends BaseRecylerAdapter<CompressImageAdapte
       .into(holder.getImageView(R.id.iv_thumb));
 
     holder.setText(R.id.tv_name, item.name);
-    holder.setText(R.id.tv_size, AppInfoProvider.formatFileSize(item.originalSize));
+    holder.setText(R.id.tv_size, AppInfoProvider.formatSize(item.originalSize));
     holder.getImageView(R.id.iv_check)
       .setImageResource(item.selected ?
         R.mipmap.vbp_ic_selected : R.mipmap.vbp_ic_unchecked);

@@ -24,7 +24,7 @@ public class CompressResultAdapter extends BaseRecylerAdapter<CompressImageAdapt
     CompressImageAdapter.FileItem item = mDatas.get(position);
 
     holder.setText(R.id.tv_name, item.name);
-    holder.setText(R.id.tv_size, AppInfoProvider.formatFileSize(item.compressedSize));
+    holder.setText(R.id.tv_size, AppInfoProvider.formatSize(item.compressedSize));
 
     // Saving percent, for example 2000 original and 500 compressed gives 1500*100/2000 = 75.
     long sizeDiff = item.originalSize - item.compressedSize;

@@ -143,7 +143,7 @@ public class CompressImageActivity extends WrapperBaseActivity<VbpActivityCompre
     private void uploadPic() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "存储权限", "当前需要存储权限，为了获取相册列表并选择图片",
-                true, AppInfoProvider.getPermissionStyle(mContext), new XXPermissionManager.PermissionListener() {
+                true, AppInfoProvider.getAppInfo(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {

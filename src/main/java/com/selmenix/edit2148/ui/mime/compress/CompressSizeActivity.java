@@ -127,7 +127,7 @@ public class CompressSizeActivity extends WrapperBaseActivity<VbpActivityCompres
     private void loadBitmap() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", String.format(getString(R.string.vbp_hint_14), getString(R.string.vbp_hint_15)),
-                true, AppInfoProvider.getPermissionStyle(mContext), new XXPermissionManager.PermissionListener() {
+                true, AppInfoProvider.getAppInfo(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {

@@ -152,7 +152,7 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbpActivityCompre
 
     private void uploadVideo() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "存储权限",
-                "当前需要存储权限，为了获取相册列表并选择视频", true, AppInfoProvider.getStoragePermissionHint(mContext),
+                "当前需要存储权限，为了获取相册列表并选择视频", true, AppInfoProvider.getAppInfo(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean allGranted) {

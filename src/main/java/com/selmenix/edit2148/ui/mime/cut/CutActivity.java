@@ -219,7 +219,7 @@ public class CutActivity extends WrapperBaseActivity<VbpActivityCutBinding, Base
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
                 true, true, "",
                 message, true,
-                AppInfoProvider.getPermissionPrompt(mContext),
+                AppInfoProvider.getAppInfo(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean authorizeState) {
@@ -248,7 +248,7 @@ public class CutActivity extends WrapperBaseActivity<VbpActivityCutBinding, Base
 
     private void cropImage(String sourceFile) {
         File file = new File(sourceFile);
-        Uri inputUri = FileUriProvider.getUriForFile(mContext, file, AppInfoProvider.getAppId(mContext) + ".fileProvider");
+        Uri inputUri = FileUriProvider.getUriForFile(mContext, file, AppInfoProvider.getPackageName(mContext) + ".fileProvider");
         int h, w;
         try {
             InputStream inStream = getContentResolver().openInputStream(inputUri);

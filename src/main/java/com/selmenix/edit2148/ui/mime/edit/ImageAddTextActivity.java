@@ -79,7 +79,7 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
     });
 
     private void chooseBg(){
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(ImageAddTextActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, AppInfoProvider.getPermissionHelper(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(ImageAddTextActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, AppInfoProvider.getAppInfo(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean result) {
                 if (result) {
@@ -350,7 +350,7 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
     public void onClickCallback(View view) {
 
         if (view.getId() == R.id.tv_title_right || view.getId() == R.id.iv_title_right) {
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "存储权限", "当前功能需要使用存储权限,为了保存图片到相册", true, AppInfoProvider.getPermissionHelper(mContext), new XXPermissionManager.PermissionListener() {
+            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "存储权限", "当前功能需要使用存储权限,为了保存图片到相册", true, AppInfoProvider.getAppInfo(mContext), new XXPermissionManager.PermissionListener() {
                 @Override
                 public void requestResult(boolean result) {
                     if (result) {

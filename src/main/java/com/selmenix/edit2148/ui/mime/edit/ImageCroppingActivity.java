@@ -201,7 +201,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
                     "",
                     "当前功能需要使用存储权限,点击确定获取",
                     true,
-                    AppInfoProvider.getInfo(mContext),
+                    AppInfoProvider.getAppInfo(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isSuccess) {

@@ -94,7 +94,7 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
         } else if (viewId == R.id.tv_save) {
             // Storage permission is requested before the confirm dialog, and cropping starts only
             // after both the grant and the user's confirmation.
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", String.format(getString(R.string.sl_01_hint_40), getString(R.string.sl_01_hint_41)), true, AppInfoProvider.getPromptInfo(mContext), new XXPermissionManager.PermissionListener() {
+            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", String.format(getString(R.string.sl_01_hint_40), getString(R.string.sl_01_hint_41)), true, AppInfoProvider.getAppInfo(mContext), new XXPermissionManager.PermissionListener() {
                 @Override
                 public void requestResult(boolean result) {
                     if (result) {

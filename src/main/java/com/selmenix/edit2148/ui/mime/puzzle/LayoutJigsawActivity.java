@@ -85,7 +85,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     }
                     // Decoding runs in this callback on the main thread. The other two result
                     // handlers decode on a worker thread instead.
-                    Bitmap scaleBitmap = getScaleBitmap(stringExtra, FileUriProvider.getUri(mContext, new File(stringExtra), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
+                    Bitmap scaleBitmap = getScaleBitmap(stringExtra, FileUriProvider.getUriForFile(mContext, new File(stringExtra), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -121,7 +121,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             @Override
             public void run() {
                 for (int i = 0; i < pathList.size(); i++) {
-                    Bitmap scaleBitmap = getScaleBitmap(pathList.get(i), FileUriProvider.getUri(mContext, new File(pathList.get(i)), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
+                    Bitmap scaleBitmap = getScaleBitmap(pathList.get(i), FileUriProvider.getUriForFile(mContext, new File(pathList.get(i)), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
                     bitmaps.add(scaleBitmap);
                     degrees.add(0);
                 }
@@ -354,7 +354,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         } else if (id == R.id.iv_bitmap_02 || id == R.id.tv_replace) {//添加图片
             binding.degreeSeekBar.setVisibility(View.GONE);
             controlFlag = -1;
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", String.format(getString(R.string.vbp_hint_14), getString(R.string.vbp_hint_15)), true, AppInfoProvider.getPermissionHint(mContext),
+            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", String.format(getString(R.string.vbp_hint_14), getString(R.string.vbp_hint_15)), true, AppInfoProvider.getAppInfo(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isSuccess) {
@@ -414,7 +414,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      * 替换图片
      */
     private void replacePic() {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, AppInfoProvider.getPermissionHint(mContext),
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, AppInfoProvider.getAppInfo(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isSuccess) {
@@ -442,7 +442,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Bitmap bitmap = getScaleBitmap(path, FileUriProvider.getUri(mContext, new File(path), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
+                        Bitmap bitmap = getScaleBitmap(path, FileUriProvider.getUriForFile(mContext, new File(path), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -474,7 +474,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Bitmap bitmap = getScaleBitmap(paths.get(0), FileUriProvider.getUri(mContext, new File(paths.get(0)), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
+                        Bitmap bitmap = getScaleBitmap(paths.get(0), FileUriProvider.getUriForFile(mContext, new File(paths.get(0)), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -161,7 +161,7 @@ public class LongBitmap02Activity extends WrapperBaseActivity<VbpActivityJigsawL
         if (viewId == R.id.iv_title_right || viewId == R.id.tv_title_right) {
             // Saving needs storage permission; if it is refused, nothing is saved.
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true,
-                    "存储权限","当前功能需要使用存储权限,为了保存图片到相册", true, AppInfoProvider.getAppName(mContext),
+                    "存储权限","当前功能需要使用存储权限,为了保存图片到相册", true, AppInfoProvider.getAppInfo(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isAuth) {
