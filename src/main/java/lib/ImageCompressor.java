@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.ads.CompressListener;
+
 import java.io.File;
 
 /**
@@ -62,7 +64,7 @@ public class ImageCompressor {
         };
         app.ads.ImageCompressor.Builder builder = app.ads.ImageCompressor.with(context, path)
                 .setQuality(targetKb)
-                .setListener(new app.ads.CompressListener() {
+                .setListener(new CompressListener() {
                     @Override
                     public void onStart() {
                         if (!done[0] && listener != null) {

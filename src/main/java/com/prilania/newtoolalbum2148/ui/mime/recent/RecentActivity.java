@@ -3,8 +3,8 @@ package com.prilania.newtoolalbum2148.ui.mime.recent;
 import app.ads.CommonPopup;
 import app.ads.EncryptFileDao;
 import app.ads.EncryptFilePresenter;
+import app.ads.ImageLoader;
 import app.ads.MediaType;
-import app.MediaViewer;
 import app.ads.RecycleBinUtils;
 
 import android.os.Bundle;
@@ -114,7 +114,7 @@ public class RecentActivity extends BaseActivity<ActivityRecentBinding, BasePres
                 ToastUtils.showShort("文件已不存在");
                 return;
             }
-            MediaViewer.with(mContext).config()
+            ImageLoader.with(mContext).setPreviewOnly()
                     .load(entity.getPath(), RecentRecordAdapter.isVideo(entity)
                             ? MediaType.VIDEO
                             : MediaType.IMAGE)

@@ -1,7 +1,7 @@
 package com.selmenix.edit2148.ui.mime.compress;
 
 import app.ads.AppInfoProvider;
-import lib.CompressListener;
+import app.ads.CompressListener;
 import lib.ImageCompressor;
 
 import android.Manifest;

@@ -1,8 +1,8 @@
 package com.selmenix.edit2148.ui.mime.compress;
 
 import app.ads.AppInfoProvider;
+import app.ads.CompressListener;
 import lib.CompressEngine;
-import lib.CompressListener;
 import lib.ImageCompressor;
 import lib.ImageEngine;
 import com.bumptech.glide.Glide;

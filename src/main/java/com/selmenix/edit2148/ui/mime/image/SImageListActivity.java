@@ -1,6 +1,6 @@
 package com.selmenix.edit2148.ui.mime.image;
 
-import app.ImageFolderPopup;
+import app.ads.FilePopup;
 
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
@@ -46,7 +46,7 @@ import java.util.Map;
 
 public class SImageListActivity extends BaseActivity<SActivityImageListBinding, BasePresenter> implements BaseAdapterOnClick {
 
-    private ImageFolderPopup pop;
+    private FilePopup pop;
     private int max;
     private String key;
 
@@ -158,7 +158,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
 
     @Override
     public void initView() {
-        pop = new ImageFolderPopup(mContext);
+        pop = new FilePopup(mContext);
         // When the caller gives no limit, the default is 9 selected images.
         max = getIntent().getIntExtra("max", 9);
         key = getIntent().getStringExtra("key");
@@ -194,7 +194,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
         if (viewId == R.id.ic_home) {
             finish();
         } else if (viewId == R.id.tv_name) {
-            pop.showPopup(view, fileList, new PopupWindowBase.OnClickListener() {
+            pop.showSelectedFiles(view, fileList, new PopupWindowBase.OnClickListener() {
                 @Override
                 public void onClick(Object obj) {
                     // The popup reports the clicked position, used here as an index into fileList.

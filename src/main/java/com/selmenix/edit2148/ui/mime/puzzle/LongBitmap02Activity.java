@@ -2,7 +2,7 @@ package com.selmenix.edit2148.ui.mime.puzzle;
 
 import app.ads.AdManager;
 import app.ads.AppInfoProvider;
-import lib.ImageSelectPopup;
+import app.ads.FilePopup;
 
 import android.Manifest;
 import android.content.Intent;
@@ -49,7 +49,7 @@ public class LongBitmap02Activity extends WrapperBaseActivity<VbpActivityJigsawL
     private ArrayList<String> pathList;
     private LongBitmapAdapter adapter;
     private int reIndex;
-    private ImageSelectPopup pop;
+    private FilePopup pop;
     private boolean isVertical = true;
 
     /**
@@ -96,7 +96,7 @@ public class LongBitmap02Activity extends WrapperBaseActivity<VbpActivityJigsawL
 
     @Override
     public void initView() {
-        pop = new ImageSelectPopup(mContext);
+        pop = new FilePopup(mContext);
         initToolBar("图片拼接");
         getImageViewLeft().setImageResource(R.mipmap.ic_back_02);
         showRightTitle("保存");
@@ -140,7 +140,7 @@ public class LongBitmap02Activity extends WrapperBaseActivity<VbpActivityJigsawL
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View itemView, int position, Object item) {
-                pop.showAt(itemView, new PopupWindowBase.OnClickListener() {
+                pop.showReplace(itemView, new PopupWindowBase.OnClickListener() {
                     @Override
                     public void onClick(Object o) {
                         // The position is kept in a field because the picker result arrives later

@@ -4,7 +4,7 @@ import app.ads.AdManager;
 import app.ads.AppInfoProvider;
 import app.ads.FileUriProvider;
 import app.ads.ImageCropper;
-import app.TimeFormatter;
+import app.ads.TimeUtils2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -182,7 +182,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         largeObject.setName(file.getName());
         // System.currentTimeMillis() is read twice, once for createTime and once here, so the two
         // values can differ by a millisecond.
-        largeObject.setTime(TimeFormatter.format(System.currentTimeMillis()));
+        largeObject.setTime(TimeUtils2.formatDateTime(System.currentTimeMillis()));
         largeObject.setSize(AppInfoProvider.formatSize(file.length()));
         largeObject.setKey(modelKey);
         DatabaseManager
