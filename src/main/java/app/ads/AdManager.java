@@ -64,7 +64,7 @@ public class AdManager {
         adSdk = CsjAdSdk.getInstance();
         // The SDK is assigned before the app-id check, so adSdk is non-null even when init is
         // skipped. The show methods therefore also check initialized.
-        if (sdk == null || sdk.getAppIds() == null || sdk.getAppIds().isEmpty()) {
+        if (sdk == null || sdk.getAppId() == null || sdk.getAppId().isEmpty()) {
             callback.onInitFinished();
             Log.e("basecore", "startCsjAdSdk appid is null");
             return;
@@ -255,7 +255,7 @@ public class AdManager {
 
     public final void startKsSdk(Context context, boolean isDebug, SdkConfig sdk, InitCallback callback) {
         adSdk = AdSdkProvider.getInstance();
-        if (sdk == null || sdk.getAppIds() == null || sdk.getAppIds().isEmpty()) {
+        if (sdk == null || sdk.getAppId() == null || sdk.getAppId().isEmpty()) {
             callback.onInitFinished();
             Log.e("basecore", "startKsAdSdk appid is null");
             return;

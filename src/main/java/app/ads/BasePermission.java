@@ -21,6 +21,6 @@ public class BasePermission {
     }
 
     public Intent getSettingsIntent(@NonNull Context context, @NonNull String permission) {
-        return SettingsIntentFallback.getFallbackIntent(context);
+        return SettingsIntentFallback.getSettingsIntent(context);
     }
 }

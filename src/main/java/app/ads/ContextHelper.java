@@ -5,11 +5,8 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Process;
-
-import androidx.core.content.ContextCompat;
 
 /**
  * Context helpers of the permission delegates: the activity behind a context, permission and
@@ -35,29 +32,17 @@ public final class ContextHelper {
         return permission != null && permission.equals(other);
     }
 
-    public static boolean isSamePermission(String permission, String other) {
-        return equalsPermission(permission, other);
-    }
-
     /** "package:" and this app's package name, the data of the per-app settings screens. */
     public static Uri getPackageNameUri(Context context) {
         return Uri.parse("package:" + context.getPackageName());
-    }
-
-    public static Uri getPackageUri(Context context) {
-        return getPackageNameUri(context);
     }
 
     public static boolean isIntentResolvable(Context context, Intent intent) {
         return intent.resolveActivity(context.getPackageManager()) != null;
     }
 
-    public static boolean canResolveIntent(Context context, Intent intent) {
-        return isIntentResolvable(context, intent);
-    }
-
     public static boolean checkSelfPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return Permissions.hasAll(context, new String[]{permission});
     }
 
     /** Whether the app-op is allowed for this app. */

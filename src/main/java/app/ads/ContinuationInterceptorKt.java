@@ -6,7 +6,7 @@ public class ContinuationInterceptorKt {
      * supports it, otherwise the same instance.
      */
     public static final <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
-        NullChecks.checkParameterNotNull(continuation, "<this>");
+        NullChecks.checkNotNullParameter(continuation, "<this>");
         InterceptableContinuation impl = continuation instanceof InterceptableContinuation ? (InterceptableContinuation) continuation: null;
         return impl != null ? (Continuation<T>) impl.intercepted(): (Continuation<T>) continuation;
     }

@@ -34,7 +34,7 @@ public final class DirectoryCache {
 
     public static void initDirectories(Context context) {
         // Without permission nothing is cached and getDirectory returns null.
-        if(!StoragePermissionChecker.hasPermission(context)) return;
+        if(!Permissions.hasWriteStorage(context)) return;
         // Only missing keys are filled; cached paths are kept.
         if (directoryPaths.get(1) == null) {
             File imagesDirectory =

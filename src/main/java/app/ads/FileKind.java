@@ -2,14 +2,12 @@ package app.ads;
 
 /**
  * File kinds by extension (lower case, no dot) and MIME type. IMAGE, VIDEO and MUSIC are the
- * extension filters that the scanners take; IMAGE_FILTER and VIDEO_FILTER are the same lists.
+ * extension filters that the scanners take.
  */
 public final class FileKind {
     public static final String[] IMAGE = {"jpg", "jpeg", "png", "gif", "webp", "bmp", "heic"};
     public static final String[] VIDEO = {"mp4", "3gp", "mkv", "mov", "avi", "webm", "flv"};
     public static final String[] MUSIC = {"mp3", "wav", "aac", "m4a", "flac", "ogg", "amr"};
-    public static final String[] IMAGE_FILTER = IMAGE;
-    public static final String[] VIDEO_FILTER = VIDEO;
 
     public static boolean isImage(String name, String mimeType) {
         return is(name, mimeType, "image/", IMAGE);

@@ -12,10 +12,6 @@ public final class NullChecks {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static void checkParameterNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -13,11 +13,6 @@ public class SdkConfig extends AdConfig {
     public boolean allowAdInfo;
     public AdPolicy adPolicy;
 
-    /** The app id the SDK is started with. */
-    public String getAppIds() {
-        return getAppId();
-    }
-
     public static class Builder {
         private final SdkConfig config = new SdkConfig();
 

@@ -18,8 +18,4 @@ public final class SettingsIntentFallback {
         }
         return intent;
     }
-
-    public static Intent getFallbackIntent(Context context) {
-        return getSettingsIntent(context);
-    }
 }

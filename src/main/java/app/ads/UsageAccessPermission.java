@@ -27,12 +27,12 @@ public class UsageAccessPermission extends BasePermission {
         Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         // From API 29 the package URI is attached so settings can open on this app's entry.
         if (VersionUtils.isAtLeastSdk29()) {
-            intent.setData(ContextHelper.getPackageUri(context));
+            intent.setData(ContextHelper.getPackageNameUri(context));
         }
 
         // Some devices have no screen for this action, so fall back to a general settings intent.
-        if (!ContextHelper.canResolveIntent(context, intent)) {
-            intent = SettingsIntentFallback.getFallbackIntent(context);
+        if (!ContextHelper.isIntentResolvable(context, intent)) {
+            intent = SettingsIntentFallback.getSettingsIntent(context);
         }
 
         return intent;
@@ -41,7 +41,7 @@ public class UsageAccessPermission extends BasePermission {
     @Override
     public boolean canRequest(@NonNull Activity activity, @NonNull String permission) {
         // Usage access cannot be granted by a runtime request, so it is never requestable here.
-        if (ContextHelper.isSamePermission(permission, Manifest.permission.PACKAGE_USAGE_STATS)) {
+        if (ContextHelper.equalsPermission(permission, Manifest.permission.PACKAGE_USAGE_STATS)) {
             return false;
         }
 
@@ -50,7 +50,7 @@ public class UsageAccessPermission extends BasePermission {
 
     @Override
     public boolean isGranted(@NonNull Context context, @NonNull String permission) {
-        if (ContextHelper.isSamePermission(permission, Manifest.permission.PACKAGE_USAGE_STATS)) {
+        if (ContextHelper.equalsPermission(permission, Manifest.permission.PACKAGE_USAGE_STATS)) {
             // Below API 21 there is no usage access app-op to check, so it counts as granted.
             return VersionUtils.isAtLeastSdk21() ? hasUsageAccess(context) : true;
         }
@@ -60,8 +60,8 @@ public class UsageAccessPermission extends BasePermission {
 
     @Override
     public Intent getSettingsIntent(@NonNull Context context, @NonNull String permission) {
-        if (ContextHelper.isSamePermission(permission, Manifest.permission.PACKAGE_USAGE_STATS)) {
-            return VersionUtils.isAtLeastSdk21() ? getUsageAccessIntent(context) : SettingsIntentFallback.getFallbackIntent(context);
+        if (ContextHelper.equalsPermission(permission, Manifest.permission.PACKAGE_USAGE_STATS)) {
+            return VersionUtils.isAtLeastSdk21() ? getUsageAccessIntent(context) : SettingsIntentFallback.getSettingsIntent(context);
         }
 
         return super.getSettingsIntent(context, permission);

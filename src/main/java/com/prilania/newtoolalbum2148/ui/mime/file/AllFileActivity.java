@@ -179,7 +179,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
 
         // Image and video filters get a 3-column grid with 11dp spacing; every other filter gets a
         // vertical list with 9dp gaps.
-        if (Arrays.equals(filterArray, FileKind.IMAGE_FILTER) || Arrays.equals(filterArray, FileKind.VIDEO_FILTER)) {
+        if (Arrays.equals(filterArray, FileKind.IMAGE) || Arrays.equals(filterArray, FileKind.VIDEO)) {
             binding.recycler.setLayoutManager(new GridLayoutManager(AllFileActivity.this, 3));
             fileAdapter = new FileAdapter(this, new ArrayList(), R.layout.item_image);
             binding.recycler.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(11), false));
