@@ -55,22 +55,8 @@ public interface AdApi extends AdSdk {
         }
     }
 
-    /** The events of a reward video ad; a show, a click or the reward check needn't be heard. */
-    interface RewardCallback {
-        void onError();
-
-        void onAdClose();
-
-        void onVideoComplete();
-
-        void onSkippedVideo();
-
-        default void onAdShow() {
-        }
-
-        default void onAdClick() {
-        }
-
+    /** The events of a reward video ad: a full-screen video ad's, and the reward check (needn't be heard). */
+    interface RewardCallback extends FullScreenCallback {
         default void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
         }
     }
@@ -113,32 +99,20 @@ public interface AdApi extends AdSdk {
 
     @Override
     default void showFullScreenVideo(Activity activity, AdEventListener listener) {
-        loadFullScreenVideo(activity, new FullScreenCallback() {
-            @Override
-            public void onError() {
-                listener.onAdError();
-            }
-
-            @Override
-            public void onAdClose() {
-                listener.onAdClose();
-            }
-
-            @Override
-            public void onVideoComplete() {
-                listener.onVideoComplete();
-            }
-
-            @Override
-            public void onSkippedVideo() {
-                listener.onSkippedVideo();
-            }
-        });
+        loadFullScreenVideo(activity, callbackOf(listener));
     }
 
     @Override
     default void showRewardVideo(Activity activity, RewardListener listener) {
-        loadRewardVideo(activity, new RewardCallback() {
+        loadRewardVideo(activity, callbackOf(listener));
+    }
+
+    /**
+     * Passes an ad's error, close, completion and skip on to the listener; as a RewardCallback it
+     * serves full-screen and reward video ads alike.
+     */
+    private static RewardCallback callbackOf(AdEventListener listener) {
+        return new RewardCallback() {
             @Override
             public void onError() {
                 listener.onAdError();
@@ -158,6 +132,6 @@ public interface AdApi extends AdSdk {
             public void onSkippedVideo() {
                 listener.onSkippedVideo();
             }
-        });
+        };
     }
 }

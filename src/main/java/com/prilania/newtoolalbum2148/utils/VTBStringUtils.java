@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
@@ -14,6 +13,8 @@ import androidx.core.content.FileProvider;
 import com.viterbi.common.utils.ToastUtils;
 
 import java.io.File;
+
+import app.ads.MediaUtils;
 
 /**
  * Small helpers of the album screens.
@@ -31,19 +32,8 @@ public class VTBStringUtils {
 
     /** The duration of a local video or audio file in milliseconds, 0 when it can't be read. */
     public static int getLocalVideoDuration(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration == null ? 0 : Integer.parseInt(duration);
-        } catch (RuntimeException e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+        // No context: the paths are files, which the retriever opens without one.
+        return (int) MediaUtils.retrieveDuration(null, path).getDuration();
     }
 
     /** What the permission prompt says the storage permission is for. */
