@@ -58,26 +58,37 @@ public class PictureSelectorBuilder {
             if (cursor == null) {
                 return list;
             }
+            int idColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID);
+            int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+            int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
+            int bucketNameColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME);
+            int bucketIdColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_ID);
+            int mimeTypeColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE);
+            int widthColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.WIDTH);
+            int heightColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.HEIGHT);
+            int sizeColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE);
+            int dateAddedColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_ADDED);
+            int durationColumn = video ? cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DURATION) : -1;
             while (cursor.moveToNext()) {
-                long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
-                String data = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+                long id = cursor.getLong(idColumn);
+                String data = cursor.getString(dataColumn);
                 LocalMedia media = LocalMedia.OooO00o();
                 media.OooooOO(id);
                 // On scoped storage the path is the content URI, as the media store hands it out.
                 media.ooOO(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         ? ContentUris.withAppendedId(uri, id).toString() : data);
                 media.o00Oo0(data);
-                media.Ooooo00(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)));
-                media.o0OoOo0(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME)));
-                media.Oooo0o(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_ID)));
+                media.Ooooo00(cursor.getString(nameColumn));
+                media.o0OoOo0(cursor.getString(bucketNameColumn));
+                media.Oooo0o(cursor.getLong(bucketIdColumn));
                 media.Oooo(mimeType);
-                media.Oooooo0(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)));
-                media.o00ooo(cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.WIDTH)));
-                media.OooooO0(cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.HEIGHT)));
-                media.o00o0O(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE)));
-                media.OoooOo0(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_ADDED)));
+                media.Oooooo0(cursor.getString(mimeTypeColumn));
+                media.o00ooo(cursor.getInt(widthColumn));
+                media.OooooO0(cursor.getInt(heightColumn));
+                media.o00o0O(cursor.getLong(sizeColumn));
+                media.OoooOo0(cursor.getLong(dateAddedColumn));
                 if (video) {
-                    media.OoooOoO(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DURATION)));
+                    media.OoooOoO(cursor.getLong(durationColumn));
                 }
                 list.add(media);
             }

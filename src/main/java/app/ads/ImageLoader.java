@@ -2,13 +2,10 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.flyjingfish.openimagelib.OpenImage4ParseData;
 
 import java.util.ArrayList;
@@ -50,11 +47,6 @@ public final class ImageLoader extends OpenImage4ParseData {
         List<PathMediaItem> mediaList = new ArrayList(1);
         mediaList.add(new PathMediaItem(path, type));
         return addItems(mediaList);
-    }
-
-    /** Loads a picture (path, file, address or resource id) with Glide, e.g. into an ImageView. */
-    public RequestBuilder<Drawable> load(Object model) {
-        return Glide.with(OooO00o_14).load(model);
     }
 
     public ImageLoader setPreviewOnly() {

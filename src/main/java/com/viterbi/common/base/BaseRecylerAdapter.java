@@ -33,17 +33,21 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     @NonNull
     @Override
     public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(mLayoutId, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
+        MyRecylerViewHolder holder =
+                new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(mLayoutId, parent, false));
+        // Set once per row view, as it reads the row's position at tap time; a listener that
+        // convert sets on the row view replaces it.
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClickLitener != null) {
                 int pos = holder.getBindingAdapterPosition();
                 mOnItemClickLitener.onItemClick(v, pos, mDatas.get(pos));
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
         convert(holder, position);
     }
 

@@ -1,11 +1,10 @@
 package com.prilania.newtoolalbum2148.ui.adapter;
 
-import app.ads.ImageLoader;
-
 import android.content.Context;
 import android.widget.ImageView;
 
 import com.Yason.gyddg.R;
+import com.bumptech.glide.Glide;
 import com.kathline.library.content.ZFileBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -80,7 +79,7 @@ public class CleanPicAdapter extends BaseRecylerAdapter<ZFileBean> {
     @Override
     public void convert(MyRecylerViewHolder myRecylerViewHolder, final int position) {
         final ZFileBean data = mDatas.get(position);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(new File(data.OooO0oo()))
                 .placeholder(R.mipmap.aa_file_doc)
                 .centerCrop()

@@ -1,7 +1,6 @@
 package com.prilania.newtoolalbum2148.ui.adapter;
 
 import app.ads.FileKind;
-import app.ads.ImageLoader;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -9,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.Yason.gyddg.R;
+import com.bumptech.glide.Glide;
 import com.kathline.library.content.ZFileBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -93,7 +93,7 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
         // An empty MIME type goes straight to the suffix-based icon.
         if(!TextUtils.isEmpty(mimeType)) {
             if (mimeType.startsWith("video") || mimeType.startsWith("image")) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(data.OooO0oo())
                         .into(myRecylerViewHolder.getImageView(R.id.iv_media));
 

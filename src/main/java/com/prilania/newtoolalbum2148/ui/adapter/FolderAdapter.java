@@ -1,11 +1,10 @@
 package com.prilania.newtoolalbum2148.ui.adapter;
 
-import app.ads.ImageLoader;
-
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.Yason.gyddg.R;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -38,11 +37,11 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
             imgUrl = data.getCoverPath();
         }
         if (!TextUtils.isEmpty(imgUrl)) {
-            ImageLoader.with(mContext)
+            Glide.with(mContext)
                     .load(imgUrl)
                     .into(myRecylerViewHolder.getImageView(R.id.iv_cover));
         } else {
-            ImageLoader.with(mContext)
+            Glide.with(mContext)
                     .load(Integer.valueOf(R.mipmap.aa_ic40))
                     .into(myRecylerViewHolder.getImageView(R.id.iv_cover));
         }
