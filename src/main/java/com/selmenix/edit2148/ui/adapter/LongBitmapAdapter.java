@@ -1,9 +1,9 @@
 package com.selmenix.edit2148.ui.adapter;
 
-import app.ads.o0O0oo0o;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
-import app.ads.o2;
-import app.ads.oOo00OO0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -34,14 +34,14 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
   @Override
   public void convert(MyRecylerViewHolder holder, int position) {
     ((RoundedImageView) holder.getView(R.id.iv_read)).setCornerRadius(radius);
-    o2 options = (o2) ((o2) ((o2) ((o2) ((o2) new o2()
-      .OooO0OO())
-      .OoooOO0(R.drawable.ic_base_error))
-      .OooO0oo(R.drawable.ic_base_error)
-      .o000oOoO(o0O0oo0o.HIGH)
-      .OooO()
-      .OoooO(Integer.MIN_VALUE, Integer.MIN_VALUE))
-      .OooOO0(DecodeFormat.PREFER_RGB_565)).OooO0o(oOo00OO0.OooO00o);
+    RequestOptions options = new RequestOptions()
+      .centerCrop()
+      .placeholder(R.drawable.ic_base_error)
+      .error(R.drawable.ic_base_error)
+      .priority(Priority.HIGH)
+      .dontAnimate()
+      .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+      .format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.ALL);
 
     holder.setImageByUrlHasTag(context, R.id.iv_read, mDatas.get(position), options);
 

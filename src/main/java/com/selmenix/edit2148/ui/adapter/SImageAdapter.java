@@ -1,9 +1,8 @@
 package com.selmenix.edit2148.ui.adapter;
 
-import app.ads.g2;
-import app.ads.o0O0oo0o;
-import app.ads.o2;
-import app.ads.oOo00OO0;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.view.View;
@@ -47,11 +46,11 @@ public class SImageAdapter extends BaseRecylerAdapter<ImageEntity> {
 
         // Builds the image load options: the same error drawable is used for both placeholder and
         // failure.
-        g2 baseOptions = (o2) new o2().OooO0OO();
-        o2 mOptions = ((o2) baseOptions.OoooOO0(R.drawable.ic_base_error))
-                .OooO0oo(R.drawable.ic_base_error)
-                .o000oOoO(o0O0oo0o.HIGH)
-                .OooO0o(oOo00OO0.OooO00o);
+        RequestOptions mOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         holder.setImageByUrlHasTag(context, R.id.iv_image,
                 mDatas.get(position).getPath(), mOptions);
