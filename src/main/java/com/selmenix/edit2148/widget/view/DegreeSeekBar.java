@@ -60,8 +60,12 @@ public class DegreeSeekBar extends View {
 
     /** Moves the scale to the angle, kept within the range; the listener is not told. */
     public void setCurrentDegrees(int degrees) {
-        currentDegrees = Math.max(minDegrees, Math.min(maxDegrees, degrees));
+        currentDegrees = clampDegrees(degrees);
         invalidate();
+    }
+
+    private int clampDegrees(int degrees) {
+        return Math.max(minDegrees, Math.min(maxDegrees, degrees));
     }
 
     @Override
@@ -81,7 +85,7 @@ public class DegreeSeekBar extends View {
                 int steps = (int) (dragOffset / tickSpacing);
                 if (steps != 0) {
                     dragOffset -= steps * tickSpacing;
-                    int degrees = Math.max(minDegrees, Math.min(maxDegrees, currentDegrees + steps));
+                    int degrees = clampDegrees(currentDegrees + steps);
                     if (degrees != currentDegrees) {
                         currentDegrees = degrees;
                         invalidate();

@@ -271,7 +271,7 @@ public class CutActivity extends WrapperBaseActivity<VbpActivityCutBinding, Base
         // The aspect ratio and maximum size come from the slicer that is active when the crop
         // starts. The crop's shape therefore matches the grid type chosen at that time.
         ImageCropper.of(inputUri, outPutUri)
-                .withAspectRatio(bitmapSlicer.getAspectX(), bitmapSlicer.getAspectY())
+                .withAspectRatio(bitmapSlicer.getHorizontalPicNumber(), bitmapSlicer.getVerticalPicNumber())
                 .withMaxResultSize(bitmapSlicer.calculateOutputX(w, h), bitmapSlicer.calculateOutputY(w, h))
                 .start(mContext);
     }

@@ -34,22 +34,16 @@ public abstract class BitmapSlicer {
         return this;
     }
 
-    /** The grid's proportions: one column per unit of width, one row per unit of height. */
-    public int getAspectX() {
-        return getHorizontalPicNumber();
-    }
-
-    public int getAspectY() {
-        return getVerticalPicNumber();
-    }
-
-    /** Width of the largest area of the grid's proportions within a w x h picture. */
+    /**
+     * Width of the largest area of the grid's proportions (one column per unit of width, one row
+     * per unit of height) within a w x h picture.
+     */
     public int calculateOutputX(int w, int h) {
-        return Math.min(w / getAspectX(), h / getAspectY()) * getAspectX();
+        return Math.min(w / getHorizontalPicNumber(), h / getVerticalPicNumber()) * getHorizontalPicNumber();
     }
 
     public int calculateOutputY(int w, int h) {
-        return Math.min(w / getAspectX(), h / getAspectY()) * getAspectY();
+        return Math.min(w / getHorizontalPicNumber(), h / getVerticalPicNumber()) * getVerticalPicNumber();
     }
 
     /** Cuts the picture into equal pieces (the remainder pixels at the right and bottom are left out). */
