@@ -33,10 +33,6 @@ public class PhotoView extends AppCompatImageView {
         updateMatrix();
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);

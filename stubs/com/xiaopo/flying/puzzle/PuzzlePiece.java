@@ -22,10 +22,6 @@ public class PuzzlePiece {
         this.bitmap = bitmap;
     }
 
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
     /** A new picture starts unturned and unmirrored. */
     void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;

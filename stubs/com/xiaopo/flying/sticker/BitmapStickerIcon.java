@@ -16,7 +16,7 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
     public static final float DEFAULT_ICON_RADIUS = 30f;
 
     private final int position;
-    private float radius;
+    private final float radius;
     private float x;
     private float y;
     private StickerIconEvent iconEvent;
@@ -34,14 +34,6 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
 
     public void setIconEvent(StickerIconEvent iconEvent) {
         this.iconEvent = iconEvent;
-    }
-
-    public float getRadius() {
-        return radius;
-    }
-
-    public void setRadius(float radius) {
-        this.radius = radius;
     }
 
     /** Puts the icon's middle at the view point (x, y). */

@@ -9,7 +9,6 @@ import android.graphics.Matrix;
 
 public abstract class Sticker {
     protected final Matrix matrix = new Matrix();
-    private boolean flippedHorizontally;
 
     /** Draws the sticker where its matrix puts it. */
     public abstract void draw(Canvas canvas);
@@ -27,13 +26,8 @@ public abstract class Sticker {
         return this;
     }
 
-    public boolean isFlippedHorizontally() {
-        return flippedHorizontally;
-    }
-
     /** Mirrors the sticker left to right about its middle. */
     public Sticker flipHorizontally() {
-        flippedHorizontally = !flippedHorizontally;
         matrix.preScale(-1, 1, getWidth() / 2f, getHeight() / 2f);
         return this;
     }

@@ -221,20 +221,20 @@ public class StickerView extends FrameLayout {
             canvas.drawLine(c[0], c[1], c[4], c[5], borderPaint);
             canvas.drawLine(c[2], c[3], c[6], c[7], borderPaint);
             canvas.drawLine(c[4], c[5], c[6], c[7], borderPaint);
-            placeIcons();
+            placeIcons(c);
             for (BitmapStickerIcon icon : icons) {
                 icon.draw(canvas);
             }
         }
     }
 
-    /** Moves each icon to its corner of the current sticker. */
-    private void placeIcons() {
-        float[] c = handlingSticker.getMappedCorners();
+    /**
+     * Moves each icon to its corner of the current sticker, whose mapped corners are c; an icon's
+     * position (LEFT_TOP 0 .. RIGHT_BOTOM 3) is the index of its corner there.
+     */
+    private void placeIcons(float[] c) {
         for (BitmapStickerIcon icon : icons) {
-            int i = icon.getPosition() == BitmapStickerIcon.RIGHT_TOP ? 1
-                    : icon.getPosition() == BitmapStickerIcon.LEFT_BOTTOM ? 2
-                    : icon.getPosition() == BitmapStickerIcon.RIGHT_BOTOM ? 3 : 0;
+            int i = icon.getPosition();
             icon.setPosition(c[i * 2], c[i * 2 + 1]);
         }
     }
@@ -243,7 +243,7 @@ public class StickerView extends FrameLayout {
         if (!showIcons || handlingSticker == null) {
             return null;
         }
-        placeIcons();
+        placeIcons(handlingSticker.getMappedCorners());
         for (BitmapStickerIcon icon : icons) {
             if (icon.isHit(x, y)) {
                 return icon;

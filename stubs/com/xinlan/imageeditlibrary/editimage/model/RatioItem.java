@@ -8,7 +8,6 @@ package com.xinlan.imageeditlibrary.editimage.model;
 public class RatioItem {
     private final String text;
     private final float ratio;
-    private int index;
 
     public RatioItem(String text, float ratio) {
         this.text = text;
@@ -23,11 +22,7 @@ public class RatioItem {
         return ratio;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
+    /** The screens number their entries; nothing reads the number back, so it is not kept. */
     public void setIndex(int index) {
-        this.index = index;
     }
 }
