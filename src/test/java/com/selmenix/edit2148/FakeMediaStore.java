@@ -1,5 +1,6 @@
 package com.selmenix.edit2148;
 
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.deviceFile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -154,23 +155,24 @@ public class FakeMediaStore extends ContentProvider {
     public static String addPicture(String relativePath, int width, int height, long dateAdded) throws IOException {
         File file = placePicture(relativePath, width, height, Color.RED, Color.BLUE);
         ContentValues v = new ContentValues();
+        v.put("date_added", dateAdded);
+        v.put("datetaken", dateAdded * 1000);
+        enterPicture(file, width, height, v);
+        return file.getAbsolutePath();
+    }
+
+    /** Enters a placed JPEG of the given size in the media store, with the other columns in v. */
+    public static void enterPicture(File file, int width, int height, ContentValues v) {
         v.put("_data", file.getAbsolutePath());
         v.put("mime_type", "image/jpeg");
         v.put("width", width);
         v.put("height", height);
-        v.put("date_added", dateAdded);
-        v.put("datetaken", dateAdded * 1000);
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
-        return file.getAbsolutePath();
     }
 
     /** Places a (content-free) video file and enters it in the media store; returns its path. */
     public static String addVideo(String relativePath, long durationMs, long dateAdded) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), relativePath);
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[1024]);
-        }
+        File file = deviceFile(relativePath, 1024);
         ContentValues v = new ContentValues();
         v.put("_data", file.getAbsolutePath());
         v.put("mime_type", "video/mp4");
@@ -184,11 +186,7 @@ public class FakeMediaStore extends ContentProvider {
 
     /** Places a (content-free) audio file and enters it in the media store, dated dateAdded (seconds); returns it. */
     public static File addAudio(String relativePath, int size, long dateAdded) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), relativePath);
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
+        File file = deviceFile(relativePath, size);
         ContentValues v = new ContentValues();
         v.put("_data", file.getAbsolutePath());
         v.put("mime_type", "audio/mpeg");

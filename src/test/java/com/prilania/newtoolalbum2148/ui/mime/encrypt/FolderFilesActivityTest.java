@@ -34,6 +34,7 @@ import com.prilania.newtoolalbum2148.entitys.EncryptFileEntity;
 import com.prilania.newtoolalbum2148.entitys.FolderEntity;
 import com.prilania.newtoolalbum2148.ui.mime.file.AllFileActivity;
 import com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests;
+import com.prilania.newtoolalbum2148.ui.mime.main.fra.OneMainFragment;
 import com.prilania.newtoolalbum2148.ui.mime.pwd.InputPasswordActivity;
 
 import org.junit.Before;
@@ -73,7 +74,7 @@ public class FolderFilesActivityTest {
         files = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getEncryptFileDao();
         folders.insert(new FolderEntity(2, "Trip", null, 1L));
         folders.insert(new FolderEntity(2, "Home", null, 2L));
-        tab = host();
+        tab = host(OneMainFragment.newInstance());
     }
 
     private long id(String album) {

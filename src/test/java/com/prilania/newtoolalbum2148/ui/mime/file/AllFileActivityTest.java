@@ -1,12 +1,11 @@
 package com.prilania.newtoolalbum2148.ui.mime.file;
 
-import app.TestStorage;
-
-import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.clickInDialog;
-import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.deviceFile;
-import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.dialogWith;
-import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.row;
-import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.waitFor;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.clickInDialog;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.deviceFile;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.dialogWith;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.freshApp;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.row;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,9 +51,8 @@ public class AllFileActivityTest {
     private RecyclerView recycler;
 
     @Before
-    public void setUp() {
-        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
-        TestStorage.forgetFileProviderRoots();
+    public void setUp() throws ReflectiveOperationException {
+        freshApp();
     }
 
     /** Opens the screen as OneMainFragment's ll_tool_1 does ("本地相册", manage mode). */

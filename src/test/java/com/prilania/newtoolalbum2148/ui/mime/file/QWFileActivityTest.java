@@ -1,10 +1,10 @@
 package com.prilania.newtoolalbum2148.ui.mime.file;
 
-import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.clickInDialog;
-import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.deviceFile;
-import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.dialogWith;
-import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.row;
-import static com.prilania.newtoolalbum2148.ui.mime.file.FileScreenTests.waitFor;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.clickInDialog;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.deviceFile;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.dialogWith;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.row;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

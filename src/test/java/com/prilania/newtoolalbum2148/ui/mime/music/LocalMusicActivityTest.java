@@ -1,5 +1,6 @@
 package com.prilania.newtoolalbum2148.ui.mime.music;
 
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.row;
 import static com.selmenix.edit2148.FakeMediaStore.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,14 +27,6 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalMusicActivityTest {
-
-    /** The row view of a position, after laying the list out. */
-    private static View row(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();

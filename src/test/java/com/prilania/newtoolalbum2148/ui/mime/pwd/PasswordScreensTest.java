@@ -26,6 +26,7 @@ import com.prilania.newtoolalbum2148.dao.DatabaseManager;
 import com.prilania.newtoolalbum2148.entitys.FolderEntity;
 import com.prilania.newtoolalbum2148.ui.mime.encrypt.FolderFilesActivity;
 import com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests;
+import com.prilania.newtoolalbum2148.ui.mime.main.fra.OneMainFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class PasswordScreensTest {
     @Before
     public void setUp() throws Exception {
         AlbumTests.freshApp();
-        tab = host();
+        tab = host(OneMainFragment.newInstance());
     }
 
     /** The one private album (type 1) that ll_tool_3 made. */

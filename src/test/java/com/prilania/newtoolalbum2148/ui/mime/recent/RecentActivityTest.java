@@ -1,12 +1,14 @@
 package com.prilania.newtoolalbum2148.ui.mime.recent;
 
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.deviceFile;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.dialogWith;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.row;
 import static com.selmenix.edit2148.FakeMediaStore.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -35,7 +37,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.ads.EncryptFileDao;
@@ -54,10 +55,7 @@ public class RecentActivityTest {
         db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
         db.clearAllTables();
         picture = FakeMediaStore.placePicture("Pictures/gyddg/1700000000000.jpg", 20, 20, Color.RED, Color.BLUE);
-        video = new File(picture.getParentFile(), "1700000100000.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[2048]);
-        }
+        video = deviceFile("Pictures/gyddg/1700000100000.mp4", 2048);
         record(picture, "Filter_02", "2023-11-14 22:13:20");
         record(video, "picture_video_compress", "2023-11-14 22:15:00");
     }
@@ -81,13 +79,6 @@ public class RecentActivityTest {
         waitFor(() -> recycler.getAdapter().getItemCount() > 0);
     }
 
-    private View row(int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private RecentRecordAdapter adapter() {
         return (RecentRecordAdapter) recycler.getAdapter();
     }
@@ -96,19 +87,8 @@ public class RecentActivityTest {
     private void select(int... positions) {
         activity.findViewById(R.id.iv_title_right).performClick();
         for (int position : positions) {
-            row(position).findViewById(R.id.iv_select).performClick();
+            row(recycler, position).findViewById(R.id.iv_select).performClick();
         }
-    }
-
-    /** The showing dialog that holds a view of the id. */
-    private static Dialog dialogWith(int id) {
-        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
-            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                return dialog;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -120,17 +100,17 @@ public class RecentActivityTest {
         assertEquals("2023-11-14 22:15:00", adapter().getItem(0).getTime());
         assertEquals("2048 B", adapter().getItem(0).getSize());
         assertEquals(picture.getName(), adapter().getItem(1).getName());
-        assertEquals(View.VISIBLE, row(0).findViewById(R.id.tv_duration).getVisibility());
-        assertEquals("00:00", ((TextView) row(0).findViewById(R.id.tv_duration)).getText().toString());
-        assertEquals(View.GONE, row(1).findViewById(R.id.tv_duration).getVisibility());
+        assertEquals(View.VISIBLE, row(recycler, 0).findViewById(R.id.tv_duration).getVisibility());
+        assertEquals("00:00", ((TextView) row(recycler, 0).findViewById(R.id.tv_duration)).getText().toString());
+        assertEquals(View.GONE, row(recycler, 1).findViewById(R.id.tv_duration).getVisibility());
 
-        row(1).findViewById(R.id.iv_media).performClick();
+        row(recycler, 1).findViewById(R.id.iv_media).performClick();
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, ((ViewPager2) content.getChildAt(0)).getAdapter().getItemCount());
 
         assertTrue(video.delete());
-        row(0).findViewById(R.id.iv_media).performClick();
+        row(recycler, 0).findViewById(R.id.iv_media).performClick();
         assertEquals("文件已不存在", ShadowToast.getTextOfLatestToast());
     }
 
@@ -163,10 +143,7 @@ public class RecentActivityTest {
         activity.findViewById(R.id.tv_add_to).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView albums = dialogWith(R.id.rv_albums).findViewById(R.id.rv_albums);
-        albums.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        albums.layout(0, 0, 1080, 1920);
-        albums.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(albums, 0).performClick();
         dialogWith(R.id.btn_confirm_add).findViewById(R.id.btn_confirm_add).performClick();
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         EncryptFileEntity row = db.getEncryptFileDao().findByPath(picture.getPath());

@@ -1,5 +1,7 @@
 package com.selmenix.edit2148.ui.mime.compress;
 
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.text;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +18,6 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,12 +78,7 @@ public class CompressProportionActivityTest {
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
-        ContentValues v = new ContentValues();
-        v.put("_data", file.getAbsolutePath());
-        v.put("mime_type", "image/jpeg");
-        v.put("width", width);
-        v.put("height", height);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        FakeMediaStore.enterPicture(file, width, height, new ContentValues());
         return file;
     }
 
@@ -116,16 +111,6 @@ public class CompressProportionActivityTest {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         return files[0];
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest (utilcode) toast, which shows it in its own view. */
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Slides the bar to x and lets it go. */

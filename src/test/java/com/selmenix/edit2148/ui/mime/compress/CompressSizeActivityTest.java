@@ -1,8 +1,8 @@
 package com.selmenix.edit2148.ui.mime.compress;
 
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.toast;
 import static com.selmenix.edit2148.ui.mime.compress.CompressProportionActivityTest.pickThePicture;
 import static com.selmenix.edit2148.ui.mime.compress.CompressProportionActivityTest.placeNoisyPicture;
-import static com.selmenix.edit2148.ui.mime.compress.CompressProportionActivityTest.toast;
 import static com.selmenix.edit2148.ui.mime.compress.CompressProportionActivityTest.waitForOutput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,12 +1,12 @@
 package com.selmenix.edit2148.ui.mime.compress;
 
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.deviceFile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaFormat;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
@@ -46,11 +45,7 @@ public class CompressVideoActivityTest {
 
     @Test
     public void compressingReachesTheTranscoderWithTheChosenQualityAndReportsItsFailure() throws Exception {
-        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/v.mp4");
-        video.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[4096]);
-        }
+        File video = deviceFile("DCIM/v.mp4", 4096);
         // The transcoder opens the file by descriptor: every descriptor reads as this one track.
         DataSource.setFileDescriptorTransform((fd, offset) -> "video");
         MediaFormat format = MediaFormat.createVideoFormat("video/avc", 1920, 1080);

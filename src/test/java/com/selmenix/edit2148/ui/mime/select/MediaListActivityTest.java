@@ -1,5 +1,7 @@
 package com.selmenix.edit2148.ui.mime.select;
 
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.text;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -70,10 +71,6 @@ public class MediaListActivityTest {
         recycler.getChildAt(position).findViewById(viewId).performClick();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void picksPicturesNewestFirstAndReturnsTheirPaths() {
         MediaListActivity activity = start(MediaListActivity.IMAGE, 2, 3);
@@ -101,10 +98,7 @@ public class MediaListActivityTest {
         click(grid, 0, R.id.iv_select);
         click(grid, 1, R.id.iv_select);
         click(grid, 2, R.id.iv_select);
-        ShadowLooper.idleMainLooper();
-        // The utilcode toast shows its text in its own view.
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("最多选择2个", toast.getText().toString());
+        assertEquals("最多选择2个", toast());
         RecyclerView strip = list(activity, R.id.recycler, 2);
 
         click(strip, 0, R.id.iv_delete);

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.newtoolalbum2148.dao.DatabaseManager;
@@ -38,7 +39,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
- * Helpers of the album tests: the first tab hosted as MainActivity hosts it, clicks and the screens
+ * Helpers of the album tests: a tab hosted as MainActivity hosts it, clicks and the screens
  * they start, background work, list rows, popups and device files.
  */
 public final class AlbumTests {
@@ -55,11 +56,11 @@ public final class AlbumTests {
         TestStorage.forgetFileProviderRoots();
     }
 
-    /** A new host activity showing OneMainFragment.newInstance(). */
-    public static AppCompatActivity host() {
+    /** A new host activity showing the tab, e.g. OneMainFragment.newInstance(). */
+    public static AppCompatActivity host(Fragment tab) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, OneMainFragment.newInstance()).commitNow();
+                .add(android.R.id.content, tab).commitNow();
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -90,8 +91,9 @@ public final class AlbumTests {
         return activity;
     }
 
-    /** The text of the latest toast (utilcode's toasts show it in a view of their own). */
+    /** The text of the latest toast once posted work has run (utilcode's toasts show it in a view of their own). */
     public static String toast() {
+        ShadowLooper.idleMainLooper();
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;

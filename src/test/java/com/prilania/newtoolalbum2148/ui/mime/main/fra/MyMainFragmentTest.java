@@ -1,10 +1,12 @@
 package com.prilania.newtoolalbum2148.ui.mime.main.fra;
 
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.click;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.host;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.start;
+import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,11 +30,9 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,42 +47,13 @@ import java.util.List;
 @Config(qualifiers = "h2000dp")
 public class MyMainFragmentTest {
 
-    /** A new host activity showing a new MyMainFragment. */
-    private static AppCompatActivity host() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MyMainFragment.newInstance()).commitNow();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    /** Clicks the row and returns the Intent it started. */
-    private static Intent click(Activity activity, int id) {
-        assertTrue(activity.findViewById(id).performClick());
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(intent);
-        return intent;
-    }
-
-    private static <T extends Activity> T start(Class<T> clazz, Intent intent) {
-        assertEquals(clazz.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(clazz, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static RecyclerView recycler(Activity activity) {
         return activity.findViewById(R.id.recycler);
     }
 
     @Test
     public void informationRowsOpenTheDetailOfTheirType() {
-        Intent intent = click(host(), R.id.ll_personal_information_list);
+        Intent intent = click(host(MyMainFragment.newInstance()), R.id.ll_personal_information_list);
         PersonalInformationListActivity list = start(PersonalInformationListActivity.class, intent);
         assertEquals("已收集个人信息", text(list, R.id.tv_title));
         int[] rows = {R.id.ll_user_base, R.id.ll_user_id, R.id.ll_user_work, R.id.ll_user_device};
@@ -106,7 +77,7 @@ public class MyMainFragmentTest {
 
     @Test
     public void sharingListShowsHeaderAndFourPartiesWithTheirAddresses() {
-        Intent intent = click(host(), R.id.ll_personal_information_list_share);
+        Intent intent = click(host(MyMainFragment.newInstance()), R.id.ll_personal_information_list_share);
         PersonalInformationListShareActivity share = start(PersonalInformationListShareActivity.class, intent);
         RecyclerView recycler = recycler(share);
         assertEquals(5, recycler.getChildCount());
@@ -122,7 +93,7 @@ public class MyMainFragmentTest {
 
     @Test
     public void agreementAndPrivacyRowsOpenTheirPagesWithTheGivenNames() {
-        AppCompatActivity activity = host();
+        AppCompatActivity activity = host(MyMainFragment.newInstance());
         UserPrivacyOrAgreementActivity agreement = start(UserPrivacyOrAgreementActivity.class,
                 click(activity, R.id.ll_mine_tiaokuan));
         assertEquals("用户协议", text(agreement, R.id.tv_title));
@@ -139,20 +110,20 @@ public class MyMainFragmentTest {
 
     @Test
     public void adsSwitchStaysFlippedWhenTheTabIsMadeAgain() {
-        SwitchCompat st = host().findViewById(R.id.st_gxh);
+        SwitchCompat st = host(MyMainFragment.newInstance()).findViewById(R.id.st_gxh);
         assertTrue(st.isChecked());
         st.performClick();
         assertFalse(st.isChecked());
-        assertFalse(((SwitchCompat) host().findViewById(R.id.st_gxh)).isChecked());
+        assertFalse(((SwitchCompat) host(MyMainFragment.newInstance()).findViewById(R.id.st_gxh)).isChecked());
 
-        SwitchCompat again = host().findViewById(R.id.st_gxh);
+        SwitchCompat again = host(MyMainFragment.newInstance()).findViewById(R.id.st_gxh);
         again.performClick();
-        assertTrue(((SwitchCompat) host().findViewById(R.id.st_gxh)).isChecked());
+        assertTrue(((SwitchCompat) host(MyMainFragment.newInstance()).findViewById(R.id.st_gxh)).isChecked());
     }
 
     /** Writes message on a feedback screen opened from the tab and submits it. */
     private static FeedbackActivity submitFeedback(String message) {
-        FeedbackActivity feedback = start(FeedbackActivity.class, click(host(), R.id.ll_mine_message));
+        FeedbackActivity feedback = start(FeedbackActivity.class, click(host(MyMainFragment.newInstance()), R.id.ll_mine_message));
         ((EditText) feedback.findViewById(R.id.et_content)).setText(message);
         feedback.findViewById(R.id.tv_submit).performClick();
         return feedback;
@@ -178,7 +149,7 @@ public class MyMainFragmentTest {
 
     @Test
     public void aboutShowsAppNameAndVersion() {
-        AboutActivity about = start(AboutActivity.class, click(host(), R.id.ll_mine_about_us));
+        AboutActivity about = start(AboutActivity.class, click(host(MyMainFragment.newInstance()), R.id.ll_mine_about_us));
         assertEquals("示例相册", text(about, R.id.tv_app_name));
         assertEquals("V1.0", text(about, R.id.tv_version));
     }

@@ -70,7 +70,7 @@ public class OneMainFragmentTest {
 
     @Test
     public void createdAlbumIsStoredAndShownAndAnEmptyNameIsRefused() {
-        AppCompatActivity tab = host();
+        AppCompatActivity tab = host(OneMainFragment.newInstance());
         RecyclerView grid = tab.findViewById(R.id.recycler_view);
         createAlbum(tab, "   ");
         assertTrue(folders.findByType(2).isEmpty());
@@ -90,7 +90,7 @@ public class OneMainFragmentTest {
         folders.insert(new FolderEntity(1, "私密相册", null, 1L));
         folders.insert(new FolderEntity(2, "Trip", null, 2L));
         folders.insert(new FolderEntity(2, "Home", null, 3L));
-        AppCompatActivity tab = host();
+        AppCompatActivity tab = host(OneMainFragment.newInstance());
         RecyclerView grid = tab.findViewById(R.id.recycler_view);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals("2个相册", text(tab, R.id.tv_album_count));
@@ -107,7 +107,7 @@ public class OneMainFragmentTest {
     @Test
     public void deviceFileRowsOpenTheirScreensOnceAllFilesAccessIsGranted() {
         allFilesAccess(true);
-        AppCompatActivity tab = host();
+        AppCompatActivity tab = host(OneMainFragment.newInstance());
         Intent local = click(tab, R.id.ll_tool_1);
         assertEquals(AllFileActivity.class.getName(), local.getComponent().getClassName());
         assertArrayEquals(FileKind.IMAGE, local.getStringArrayExtra("filterArray"));
@@ -133,7 +133,7 @@ public class OneMainFragmentTest {
     @Test
     public void refusedAllFilesAccessOpensNothing() {
         allFilesAccess(false);
-        AppCompatActivity tab = host();
+        AppCompatActivity tab = host(OneMainFragment.newInstance());
         tab.findViewById(R.id.ll_item_1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("所有文件访问权限", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
