@@ -1,5 +1,6 @@
 package com.selmenix.edit2148.ui.mime.bg;
 
+import static com.selmenix.edit2148.EditorTests.near;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,12 +34,6 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddBgActivityTest {
 
-    private static boolean near(int expected, int actual) {
-        return Math.abs(Color.red(expected) - Color.red(actual)) < 12
-                && Math.abs(Color.green(expected) - Color.green(actual)) < 12
-                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 12;
-    }
-
     @Test
     public void savesThePictureOnTheChosenColour() throws Exception {
         File picture = FakeMediaStore.placePicture("DCIM/a.jpg", 100, 60, Color.RED, Color.RED);
@@ -62,9 +57,9 @@ public class AddBgActivityTest {
         int chosen = -13581724;
         int w = saved.getWidth();
         int h = saved.getHeight();
-        assertTrue(near(chosen, saved.getPixel(2, 2)));
+        assertTrue(near(chosen, saved.getPixel(2, 2), 12));
         // At half scale the picture keeps to the middle half, with the colour beside it.
-        assertTrue(near(Color.RED, saved.getPixel(w / 2, h / 2)));
-        assertTrue(near(chosen, saved.getPixel(w / 8, h / 2)));
+        assertTrue(near(Color.RED, saved.getPixel(w / 2, h / 2), 12));
+        assertTrue(near(chosen, saved.getPixel(w / 8, h / 2), 12));
     }
 }

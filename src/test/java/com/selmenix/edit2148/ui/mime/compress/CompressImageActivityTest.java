@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -42,10 +43,13 @@ public class CompressImageActivityTest {
         return Robolectric.buildActivity(CompressImageActivity.class, intent).setup().get();
     }
 
-    /** Runs posted work (not advancing the clock) until the compress button turns into the save button. */
-    private static void waitForResult(CompressImageActivity activity) throws InterruptedException {
+    /**
+     * Runs posted work (not advancing the clock) until the compress button turns into the save button,
+     * for at most limitMs.
+     */
+    static void waitForResult(Activity activity, long limitMs) throws InterruptedException {
         TextView submit = activity.findViewById(R.id.tv_submit);
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + limitMs;
         while (!"保存到相册".contentEquals(submit.getText()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -66,7 +70,7 @@ public class CompressImageActivityTest {
         assertEquals("待压缩图片列表（2）", ((TextView) activity.findViewById(R.id.tv_list_title)).getText().toString());
 
         activity.findViewById(R.id.tv_submit).performClick();
-        waitForResult(activity);
+        waitForResult(activity, 20000);
 
         File[] outputs = outputs(activity);
         assertEquals(2, outputs.length);
@@ -107,7 +111,7 @@ public class CompressImageActivityTest {
         list.getChildAt(1).findViewById(R.id.iv_check).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.tv_submit).performClick();
-        waitForResult(activity);
+        waitForResult(activity, 20000);
         assertEquals(1, outputs(activity).length);
         RecyclerView results = activity.findViewById(R.id.recycler_result);
         assertEquals(2, results.getAdapter().getItemCount());

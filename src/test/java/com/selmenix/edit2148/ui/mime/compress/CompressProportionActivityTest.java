@@ -2,21 +2,20 @@ package com.selmenix.edit2148.ui.mime.compress;
 
 import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.text;
 import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.toast;
+import static com.selmenix.edit2148.EditorTests.grantMedia;
+import static com.selmenix.edit2148.EditorTests.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -54,8 +52,7 @@ public class CompressProportionActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grantMedia();
         FakeMediaStore.install();
         picture = placeNoisyPicture("DCIM/noise.jpg", 800, 600);
     }
@@ -113,13 +110,6 @@ public class CompressProportionActivityTest {
         return files[0];
     }
 
-    /** Slides the bar to x and lets it go. */
-    private static void slide(View bar, float x) {
-        long time = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
-    }
-
     @Test
     public void compressesToHalfTheSizeAndSaves() throws Exception {
         CompressProportionActivity activity = Robolectric.buildActivity(CompressProportionActivity.class).setup().get();
@@ -128,7 +118,7 @@ public class CompressProportionActivityTest {
         assertEquals("800x600px      " + AppInfoProvider.formatSize(size), text(activity, R.id.tv_size));
 
         View bar = activity.findViewById(R.id.seekbar);
-        slide(bar, bar.getWidth() / 2f);
+        tap(bar, bar.getWidth() / 2f, bar.getHeight() / 2f);
         assertEquals("800x600px      " + AppInfoProvider.formatSize(size / 100 * 50), text(activity, R.id.tv_size02));
         activity.findViewById(R.id.tv_submit).performClick();
 
@@ -149,7 +139,7 @@ public class CompressProportionActivityTest {
 
         pickThePicture(activity);
         View bar = activity.findViewById(R.id.seekbar);
-        slide(bar, bar.getWidth());
+        tap(bar, bar.getWidth(), bar.getHeight() / 2f);
         activity.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择小于100%的压缩比例", toast());
         assertNull(new File(activity.getExternalFilesDir(null), "dearxy").listFiles());

@@ -1,15 +1,14 @@
 package com.selmenix.edit2148.ui.mime.compress;
 
 import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.toast;
+import static com.selmenix.edit2148.EditorTests.grantMedia;
 import static com.selmenix.edit2148.ui.mime.compress.CompressProportionActivityTest.pickThePicture;
 import static com.selmenix.edit2148.ui.mime.compress.CompressProportionActivityTest.placeNoisyPicture;
 import static com.selmenix.edit2148.ui.mime.compress.CompressProportionActivityTest.waitForOutput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.widget.EditText;
 
 import com.bumptech.glide.Glide;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -39,8 +37,7 @@ public class CompressSizeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grantMedia();
         FakeMediaStore.install();
         picture = placeNoisyPicture("DCIM/noise.jpg", 800, 600);
         activity = Robolectric.buildActivity(CompressSizeActivity.class).setup().get();

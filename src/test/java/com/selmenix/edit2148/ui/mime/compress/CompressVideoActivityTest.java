@@ -1,13 +1,12 @@
 package com.selmenix.edit2148.ui.mime.compress;
 
 import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.deviceFile;
+import static com.selmenix.edit2148.ui.mime.compress.CompressImageActivityTest.waitForResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaFormat;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,11 +61,7 @@ public class CompressVideoActivityTest {
         TextView submit = activity.findViewById(R.id.tv_submit);
         activity.findViewById(R.id.ll_quality_sd).performClick();
         submit.performClick();
-        long end = System.currentTimeMillis() + 10000;
-        while (!"保存到相册".contentEquals(submit.getText()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitForResult(activity, 10000);
 
         // Standard quality: at most 480 on the short side, 1 Mbit/s, 30 frames a second.
         assertTrue(logsOf("DefaultVideoStrategy").contains("Output width&height: 852x480"));

@@ -1,10 +1,12 @@
 package com.selmenix.edit2148.ui.mime.edit;
 
+import static com.selmenix.edit2148.EditorTests.grantMedia;
+import static com.selmenix.edit2148.EditorTests.near;
+import static com.selmenix.edit2148.EditorTests.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -47,12 +49,6 @@ public class ImageAddTextActivityTest {
         return Robolectric.buildActivity(ImageAddTextActivity.class, intent).setup().get();
     }
 
-    private static void touch(View view, int action, float x, float y, long time) {
-        MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     private static void doubleTap(View view, float x, float y) {
         long time = SystemClock.uptimeMillis();
         touch(view, MotionEvent.ACTION_DOWN, x, y, time);
@@ -66,9 +62,7 @@ public class ImageAddTextActivityTest {
         Rect box = new Rect(bitmap.getWidth(), bitmap.getHeight(), -1, -1);
         for (int y = 0; y < bitmap.getHeight(); y++) {
             for (int x = 0; x < bitmap.getWidth(); x++) {
-                int p = bitmap.getPixel(x, y);
-                if (Math.abs(Color.red(p) - Color.red(color)) < 30 && Math.abs(Color.green(p) - Color.green(color)) < 30
-                        && Math.abs(Color.blue(p) - Color.blue(color)) < 30) {
+                if (near(color, bitmap.getPixel(x, y), 30)) {
                     box.union(x, y);
                 }
             }
@@ -108,8 +102,7 @@ public class ImageAddTextActivityTest {
         activity.findViewById(R.id.tv_size04).performClick();
         assertEquals("HHH", content.getText().toString());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grantMedia();
         activity.findViewById(R.id.tv_title_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         String path = shadowOf(activity).getResultIntent().getStringExtra("image");

@@ -1,10 +1,10 @@
 package com.selmenix.edit2148.ui.mime.edit;
 
+import static com.selmenix.edit2148.EditorTests.grantMedia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -43,8 +43,7 @@ public class ImageCroppingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grantMedia();
         // red on the left half, blue on the right
         picture = FakeMediaStore.placePicture("DCIM/a.jpg", 300, 200, Color.RED, Color.BLUE);
     }

@@ -1,5 +1,7 @@
 package com.selmenix.edit2148.ui.mime.edit;
 
+import static com.selmenix.edit2148.EditorTests.near;
+import static com.selmenix.edit2148.EditorTests.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,18 +38,6 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageStickerActivity2Test {
 
-    private static boolean near(int expected, int actual) {
-        return Math.abs(Color.red(expected) - Color.red(actual)) < 30
-                && Math.abs(Color.green(expected) - Color.green(actual)) < 30
-                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 30;
-    }
-
-    private static void touch(StickerView view, int action, float x, float y, long time) {
-        MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     @Test
     public void twoStickersAreAddedAndSaved() throws Exception {
         File picture = FakeMediaStore.placePicture("DCIM/a.jpg", 300, 300, Color.WHITE, Color.WHITE);
@@ -77,10 +67,10 @@ public class ImageStickerActivity2Test {
         assertEquals(frame.getWidth(), saved.getWidth());
         int sx = (int) (cx + stickers.getLeft());
         int sy = (int) (cy + stickers.getTop());
-        assertTrue(near(0xFFFB8C00, saved.getPixel(sx - 70, sy)));
-        assertTrue(near(0xFFFDD835, saved.getPixel(sx, sy)));
+        assertTrue(near(0xFFFB8C00, saved.getPixel(sx - 70, sy), 30));
+        assertTrue(near(0xFFFDD835, saved.getPixel(sx, sy), 30));
         // The handle icons are left out: no red delete icon on the yellow sticker's top left corner.
         int half = ((DrawableSticker) stickers.getCurrentSticker()).getWidth() / 2;
-        assertTrue(near(Color.WHITE, saved.getPixel(sx - half, sy - half)));
+        assertTrue(near(Color.WHITE, saved.getPixel(sx - half, sy - half), 30));
     }
 }

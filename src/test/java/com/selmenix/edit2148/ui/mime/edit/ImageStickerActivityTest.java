@@ -1,5 +1,6 @@
 package com.selmenix.edit2148.ui.mime.edit;
 
+import static com.selmenix.edit2148.EditorTests.near;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,7 +67,7 @@ public class ImageStickerActivityTest {
         int x = stickers.getLeft() + stickers.getWidth() / 2;
         int y = stickers.getTop() + stickers.getHeight() / 2;
         int centre = saved.getPixel(x, y);
-        assertTrue(Math.abs(Color.green(centre) - 0x89) < 30 && Math.abs(Color.blue(centre) - 0x7B) < 30 && Color.red(centre) < 30);
+        assertTrue(near(0xFF00897B, centre, 30));
         // The picture (red left half, blue right half) lies around the sticker, on white.
         assertTrue(Color.red(saved.getPixel(x - 120, y)) > 200 && Color.blue(saved.getPixel(x - 120, y)) < 50);
         assertTrue(Color.blue(saved.getPixel(x + 120, y)) > 200 && Color.red(saved.getPixel(x + 120, y)) < 50);

@@ -1,17 +1,16 @@
 package com.selmenix.edit2148.ui.mime.filter;
 
+import static com.selmenix.edit2148.EditorTests.grantMedia;
+import static com.selmenix.edit2148.EditorTests.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -41,8 +40,7 @@ public class ImageBeauty02ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grantMedia();
         // a darkish skin tone with fine grain: a checkerboard of two close shades
         Bitmap grain = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 64; y++) {
@@ -60,10 +58,7 @@ public class ImageBeauty02ActivityTest {
     /** Releases the slider at the given level, as a tap on it does. */
     private static void release(SeekBar bar, int level) {
         float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * level / (float) bar.getMax();
-        float y = bar.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
+        tap(bar, x, bar.getHeight() / 2f);
     }
 
     private Bitmap beautifyAndSave(int smooth, int white) {

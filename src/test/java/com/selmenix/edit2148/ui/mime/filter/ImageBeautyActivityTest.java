@@ -1,10 +1,10 @@
 package com.selmenix.edit2148.ui.mime.filter;
 
+import static com.selmenix.edit2148.EditorTests.grantMedia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -37,8 +37,7 @@ public class ImageBeautyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grantMedia();
         picture = FakeMediaStore.placePicture("DCIM/a.jpg", 40, 30, Color.rgb(60, 60, 60), Color.rgb(60, 60, 60));
     }
 

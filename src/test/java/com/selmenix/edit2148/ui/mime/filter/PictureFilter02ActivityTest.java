@@ -1,11 +1,11 @@
 package com.selmenix.edit2148.ui.mime.filter;
 
+import static com.selmenix.edit2148.EditorTests.grantMedia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -47,8 +47,7 @@ public class PictureFilter02ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grantMedia();
         picture = FakeMediaStore.placePicture("DCIM/a.jpg", 64, 48, Color.RED, Color.rgb(40, 160, 220));
     }
 

@@ -1,12 +1,11 @@
 package com.selmenix.edit2148.ui.mime.image;
 
+import static com.selmenix.edit2148.EditorTests.grantMedia;
 import static com.selmenix.edit2148.ui.mime.edit.ImageCroppingActivityTest.assertSize;
 import static com.selmenix.edit2148.ui.mime.edit.ImageCroppingActivityTest.pickRatio;
 import static com.selmenix.edit2148.ui.mime.edit.ImageCroppingActivityTest.save;
 import static com.selmenix.edit2148.ui.mime.edit.ImageCroppingActivityTest.start;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.Color;
 
 import com.selmenix.edit2148.FakeMediaStore;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -31,8 +29,7 @@ public class SCroppingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grantMedia();
         picture = FakeMediaStore.placePicture("DCIM/a.jpg", 300, 200, Color.RED, Color.BLUE);
     }
 

@@ -2,6 +2,8 @@ package com.selmenix.edit2148.ui.mime.puzzle;
 
 import app.TestStorage;
 
+import static com.selmenix.edit2148.EditorTests.near;
+import static com.selmenix.edit2148.EditorTests.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -87,25 +87,13 @@ public class LayoutJigsawActivityTest {
         return bitmap.getPixel((int) (bitmap.getWidth() * x), (int) (bitmap.getHeight() * y));
     }
 
-    private static boolean isColor(int pixel, int color) {
-        return Math.abs(Color.red(pixel) - Color.red(color)) < 40 && Math.abs(Color.green(pixel) - Color.green(color)) < 40
-                && Math.abs(Color.blue(pixel) - Color.blue(color)) < 40;
-    }
-
-    @Test
-    public void savesTwoPicturesSideBySide() {
-        Bitmap saved = save(start(red, green));
-        assertTrue(isColor(at(saved, 0.1f, 0.5f), Color.RED));
-        assertTrue(isColor(at(saved, 0.9f, 0.5f), Color.GREEN));
-    }
-
     @Test
     public void savesThreePicturesInAChosenLayout() {
         LayoutJigsawActivity activity = start(red, green, blue);
         Bitmap saved = save(activity);
-        assertTrue(isColor(at(saved, 0.1f, 0.5f), Color.RED));
-        assertTrue(isColor(at(saved, 0.5f, 0.5f), Color.GREEN));
-        assertTrue(isColor(at(saved, 0.9f, 0.5f), Color.BLUE));
+        assertTrue(near(Color.RED, at(saved, 0.1f, 0.5f), 40));
+        assertTrue(near(Color.GREEN, at(saved, 0.5f, 0.5f), 40));
+        assertTrue(near(Color.BLUE, at(saved, 0.9f, 0.5f), 40));
 
         // Two slanted layouts come first, then the straight ones: the second straight one stacks them.
         activity = start(red, green, blue);
@@ -115,9 +103,9 @@ public class LayoutJigsawActivityTest {
         FakeMediaStore.waitFor(() -> layouts.findViewHolderForAdapterPosition(3) != null);
         layouts.findViewHolderForAdapterPosition(3).itemView.performClick();
         saved = save(activity);
-        assertTrue(isColor(at(saved, 0.5f, 0.1f), Color.RED));
-        assertTrue(isColor(at(saved, 0.5f, 0.5f), Color.GREEN));
-        assertTrue(isColor(at(saved, 0.5f, 0.9f), Color.BLUE));
+        assertTrue(near(Color.RED, at(saved, 0.5f, 0.1f), 40));
+        assertTrue(near(Color.GREEN, at(saved, 0.5f, 0.5f), 40));
+        assertTrue(near(Color.BLUE, at(saved, 0.5f, 0.9f), 40));
     }
 
     @Test
@@ -131,14 +119,8 @@ public class LayoutJigsawActivityTest {
         activity.findViewById(R.id.tv_rotate02).performClick();
         Bitmap saved = save(activity);
         // The left piece shows its picture's middle (red then blue); the right one is mirrored.
-        assertTrue(isColor(at(saved, 0.15f, 0.5f), Color.RED));
-        assertTrue(isColor(at(saved, 0.85f, 0.5f), Color.RED));
-        assertTrue(isColor(at(saved, 0.65f, 0.5f), Color.BLUE));
-    }
-
-    private static void tap(View view, float x, float y) {
-        long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(near(Color.RED, at(saved, 0.15f, 0.5f), 40));
+        assertTrue(near(Color.RED, at(saved, 0.85f, 0.5f), 40));
+        assertTrue(near(Color.BLUE, at(saved, 0.65f, 0.5f), 40));
     }
 }

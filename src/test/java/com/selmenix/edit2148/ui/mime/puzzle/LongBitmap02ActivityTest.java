@@ -1,11 +1,11 @@
 package com.selmenix.edit2148.ui.mime.puzzle;
 
+import static com.selmenix.edit2148.EditorTests.grantMedia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -47,8 +47,7 @@ public class LongBitmap02ActivityTest {
     @Before
     public void setUp() throws Exception {
         FakeMediaStore.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grantMedia();
         paths = new ArrayList<>(Arrays.asList(
                 FakeMediaStore.placePicture("DCIM/a.jpg", 200, 50, 0xFFFF0000, 0xFF00FF00).getAbsolutePath(),
                 FakeMediaStore.placePicture("DCIM/b.jpg", 200, 100, 0xFF0000FF, 0xFFFFFF00).getAbsolutePath(),

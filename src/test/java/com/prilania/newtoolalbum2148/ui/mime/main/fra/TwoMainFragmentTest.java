@@ -4,6 +4,8 @@ import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.allFiles
 import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.clickInDialog;
 import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.deviceFile;
 import static com.prilania.newtoolalbum2148.ui.mime.main.fra.AlbumTests.dialogWith;
+import static com.selmenix.edit2148.EditorTests.MEDIA;
+import static com.selmenix.edit2148.EditorTests.grantMedia;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +13,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -57,8 +58,6 @@ import app.ads.VbvRecordDao;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TwoMainFragmentTest {
-    private static final String[] MEDIA = {Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO};
     private VbvRecordDao records;
 
     @Before
@@ -73,10 +72,6 @@ public class TwoMainFragmentTest {
         activity.findViewById(R.id.rb_two).performClick();
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    private static void grantMedia() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
     }
 
     private static ShadowActivity.IntentForResult click(Activity activity, int id) {
