@@ -1,9 +1,9 @@
 package com.selmenix.edit2148.ui.mime.select;
 
+import app.ads.MediaTypes;
 import lib.FileUriUtils;
 import lib.MediaMimeType;
 import lib.MediaResultListener;
-import lib.PathUtils;
 import lib.PictureSelectorBuilder;
 
 import android.app.Activity;
@@ -196,7 +196,7 @@ public class MediaListActivity extends WrapperBaseActivity<VbvActivityMediaListB
         // Paths that are not content URIs are returned unchanged.
         String resourcePath = media.getPath();
         // content 形式的路径需转换为真实文件路径
-        if (PathUtils.isContentUri(resourcePath)) {
+        if (MediaTypes.isContentUri(resourcePath)) {
             resourcePath = FileUriUtils.getRealPathFromUri(context, Uri.parse(resourcePath));
         }
         return resourcePath;
