@@ -11,7 +11,7 @@ import android.widget.ImageView;
  */
 public class ImageViewUtils {
 
-    /** The shown picture at its own size; null when the view shows nothing. */
+    /** The shown picture at its own size, or at the view's size when it has none; null when the view shows nothing. */
     public static Bitmap toBitmap(ImageView imageView) {
         Drawable drawable = imageView.getDrawable();
         if (drawable == null) {
@@ -20,7 +20,9 @@ public class ImageViewUtils {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(imageView.getWidth(), 1);
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(imageView.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
