@@ -139,9 +139,9 @@ public class AdManager {
 
     // 根据sdkType启动平台sdk。
     public final void startSdkByType(Context context, boolean isDebug, AdConfig config, InitCallback callback) {
-        // A null config returns without calling the callback. The init caller is then left
-        // waiting.
+        // A null config returns without starting an SDK. The init caller is still completed.
         if (config == null) {
+            if (callback != null) callback.onInitFinished();
             return;
         }
         if (AdSettings.getInstance().isAdDisabled()) {
@@ -151,7 +151,7 @@ public class AdManager {
 
         int sdkType = config.getSdkType();
         switch (sdkType) {
-            // Only types 1 and 3 start an SDK. Any other type returns with no callback, and
+            // Only types 1 and 3 start an SDK. Any other type completes the callback, and
             // initialized stays false.
             case 1:
                 startCsjSdk(context, isDebug, config.getCsjConfig(), callback);
@@ -161,6 +161,9 @@ public class AdManager {
                 startKsSdk(context, isDebug, config.getKsConfig(), callback);
                 break;
 
+            default:
+                if (callback != null) callback.onInitFinished();
+                break;
         }
     }
 
@@ -435,16 +438,16 @@ public class AdManager {
         //是否首次启动,默认值为true
         boolean isFirstLaunch = prefs.getBoolean(AdPrefs.KEY_FIRST_RUN,true);
 
-        // After the first launch, consent is forced to true. On the first launch the stored value
-        // is returned, defaulting to true. Nothing here writes KEY_FIRST_RUN.
-        if(!isFirstLaunch){
+        // After the first launch, consent is recorded as true only when nothing is stored. The
+        // stored value is returned, defaulting to true. Nothing here writes KEY_FIRST_RUN.
+        if(!isFirstLaunch && !prefs.contains(AdPrefs.KEY_AGREED)){
             //标记为已同意
             prefs.edit().putBoolean(AdPrefs.KEY_AGREED, true).apply();
         }else {
            //读取原先是否已同意
             return prefs.getBoolean(AdPrefs.KEY_AGREED, true);
         }
-        return true;
+        return prefs.getBoolean(AdPrefs.KEY_AGREED, true);
     }
     public void setAgreed(Context context,boolean isAgreed){
         if (context == null){
