@@ -177,7 +177,8 @@ public class AdManager2 implements AdApi {
         // The ad switch value 0 from the strategy, or the local disable flag, suppresses the ad. A
         // null strategy never suppresses it on its own.
         if ((adStrategy != null && adStrategy.getAdSwitch() == 0) || AdSettings.getInstance().isAdDisabled()) {
-            callback.onAdClose();
+            if (callback != null)
+                callback.onAdClose();
             return;
         }
         Log.d(TAG, "loadInterstitialAD ID：" + codeId);
@@ -473,6 +474,9 @@ public class AdManager2 implements AdApi {
                         .build(), new AdLoadListeners.SplashLoadListener() {
                     @Override
                     public void onAdTimeout(SplashAd splashAd) {
+                        if (callback != null) {
+                            callback.onFinish();
+                        }
                     }
 
                     @Override
@@ -553,12 +557,14 @@ public class AdManager2 implements AdApi {
         // 2.显示自定义跳过按钮
         btnSkip.setVisibility(View.VISIBLE);
         btnSkip.startCountdown();
+        final boolean[] skipDone = {false};
 
         // 3.设置按钮点击事件
         btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (callback != null) {
+                if (!skipDone[0] && callback != null) {
+                    skipDone[0] = true;
                     callback.onFinish();
                 }
             }
@@ -572,7 +578,8 @@ public class AdManager2 implements AdApi {
 
             @Override
             public void onFinish() {
-                if (callback != null) {
+                if (!skipDone[0] && callback != null) {
+                    skipDone[0] = true;
                     callback.onFinish();
                 }
             }
@@ -828,8 +835,8 @@ public class AdManager2 implements AdApi {
         }
 
         /**
-         * Shows the ad as soon as it loads, before onCached attaches the interaction listener.
-         * Events shown early may not reach the callback.
+         * Does not show the ad on load; onCached shows it after attaching the interaction listener,
+         * so show, click and close events reach the callback.
          */
         @Override
         public void onLoaded(FullScreenAd fullScreenVideoAd) {
@@ -840,8 +847,6 @@ public class AdManager2 implements AdApi {
                 if (callback != null) {
                     callback.onAdClose();
                 }
-            } else {
-                fullScreenVideoAd.showFullScreenVideoAd(activity, AdScenes.Scene.GAME_GIFT_BONUS, null);
             }
         }
 
@@ -918,6 +923,7 @@ public class AdManager2 implements AdApi {
                             Log.d(TAG, "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName);
                         }
                     });
+                    fullScreenVideoAd.showFullScreenVideoAd(activity, AdScenes.Scene.GAME_GIFT_BONUS, null);
                 }
             } else {
                 // A null cached ad is reported as a close, not as an error.
