@@ -184,8 +184,13 @@ public class AdSdkProvider implements AdApi {
                     return;
                 }
 
-                // splashScreenAd is marked nullable but is used without a check, so a null load
-                // result throws here.
+                // A null load result counts as a finished splash.
+                if (splashScreenAd == null) {
+                    if (listener != null) {
+                        listener.onFinish();
+                    }
+                    return;
+                }
                 View view = splashScreenAd.getView(activity, adInteractionListener);
                 if (view == null) {
                     if (listener != null) {
@@ -369,10 +374,10 @@ public class AdSdkProvider implements AdApi {
 
     @Override
     public void loadFullScreenVideo(Activity activity, FullScreenCallback callback) {
-        // Unlike the later branch, this calls callback without a null check, so a null callback
-        // throws when adConfig is missing.
         if (adConfig == null) {
-            callback.onAdClose();
+            if (callback != null) {
+                callback.onAdClose();
+            }
             return;
         }
 
@@ -386,7 +391,9 @@ public class AdSdkProvider implements AdApi {
         }
 
         if (adSwitch != null && adSwitch.getAdSwitch() == 0 || AdSettings.getInstance().isAdDisabled()) {
-            callback.onAdClose();
+            if (callback != null) {
+                callback.onAdClose();
+            }
             return;
         }
 
@@ -652,6 +659,8 @@ public class AdSdkProvider implements AdApi {
 
         System.currentTimeMillis();
         KsLoadManager.RewardVideoAdListener videoAdListener = new KsLoadManager.RewardVideoAdListener() {
+            private boolean shown = false;
+
             @Override
             public void onError(int code, String msg) {
                 // 广告加载失败
@@ -665,16 +674,22 @@ public class AdSdkProvider implements AdApi {
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> adList) {
                 // 广告请求成功并且资源缓存成功，后续将执行广告展示
                 Log.d("basecore_ks", "loadRewardAd 激励视频广告数据请求且资源缓存成功");
-                // Both the result callback and the cache-complete callback call showRewardVideoAd,
-                // so the same ad may be shown twice for one request.
-                showRewardVideoAd(activity, adList, callback);
+                // Both the result callback and the cache-complete callback may call
+                // showRewardVideoAd; the shown flag keeps it to once per request.
+                if (!shown) {
+                    shown = true;
+                    showRewardVideoAd(activity, adList, callback);
+                }
             }
 
             @Override
             public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> adList) {
                 // 广告请求成功
                 Log.d("basecore_ks", "loadRewardAd 激励视频广告数据请求成功");
-                showRewardVideoAd(activity, adList, callback);
+                if (!shown) {
+                    shown = true;
+                    showRewardVideoAd(activity, adList, callback);
+                }
             }
         };
 
@@ -847,6 +862,9 @@ public class AdSdkProvider implements AdApi {
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> adList) {
                 // 渲染广告 view
+                if (adList == null || adList.isEmpty()) {
+                    return;
+                }
                 KsFeedAd feedAd = adList.get(0);
                 renderFeedAd(activity, feedAd, container);
             }
