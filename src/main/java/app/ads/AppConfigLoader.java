@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -83,15 +84,25 @@ public class AppConfigLoader {
                 body = ResponseDecoder.decode(body);
                 Log.d("basecore", "getAppConfigData onResponse: " + body);
                 JsonParser jsonParser = new JsonParser();
-                JsonElement jsonElement = jsonParser.parse(body);
+                JsonElement jsonElement;
+                try {
+                    jsonElement = jsonParser.parse(body);
+                } catch (JsonParseException e) {
+                    Log.e("basecore", "onResponse: " + e.getMessage());
+                    if (callback != null) {
+                        callback.onRequestFailed();
+                    }
+                    return;
+                }
                 // Success needs a JSON object whose code is 0 and whose data is an object. Every
                 // other shape falls through to onRequestFailed below.
-                if (jsonElement.isJsonObject()) {
+                if (jsonElement.isJsonObject() && jsonElement.getAsJsonObject().has("code")) {
                     JsonObject jsonObject = jsonElement.getAsJsonObject();
                     int code = jsonObject.get("code").getAsInt();
                     if (code == 0) {
                         JsonElement dataElement = jsonObject.get("data");
-                        JsonObject dataObject = dataElement.getAsJsonObject();
+                        JsonObject dataObject = dataElement != null && dataElement.isJsonObject()
+                                ? dataElement.getAsJsonObject() : null;
                         if (dataObject != null) {
                             AdStrategy config = readAppInfo(dataObject);
                             if (callback != null) {
