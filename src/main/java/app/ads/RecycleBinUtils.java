@@ -10,7 +10,9 @@ import com.blankj.utilcode.util.FileUtils;
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Moves files into an app-private Trash folder and back. Each file's original path is recorded in
@@ -74,7 +76,7 @@ public class RecycleBinUtils {
      * "1.5 KB", 5368709120 gives "5.0 GB", and anything from 1024 GB up gives ">1TB".
      */
     public static String formatFileSize(long size) {
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         Double doubleSize = Double.valueOf(decimalFormat.format(size));
         if (doubleSize < 1024) {
             return doubleSize + " B";
