@@ -75,12 +75,14 @@ public class ResourceLoader {
      * Equal keys get the same lock while the entry exists; the first request for a key creates it.
      */
     public ReentrantLock getLock(String key) {
-        ReentrantLock lock = keyLocks.get(key);
-        if (lock == null) {
-            lock = new ReentrantLock();
-            keyLocks.put(key, lock);
+        synchronized (keyLocks) {
+            ReentrantLock lock = keyLocks.get(key);
+            if (lock == null) {
+                lock = new ReentrantLock();
+                keyLocks.put(key, lock);
+            }
+            return lock;
         }
-        return lock;
     }
 
     public void post(Runnable r) {
