@@ -90,7 +90,7 @@ public class SharedImageTransition extends BaseSharedElementCallback {
     @Override
     public void onSharedElementEnd(List<String> sharedElementNames, List<View> sharedElements, List<View> sharedElementSnapshots) {
         super.onSharedElementEnd(sharedElementNames, sharedElements, sharedElementSnapshots);
-        if (!fadeOut && imageView != null) {
+        if (!fadeOut && imageView != null && savedAlpha != null) {
             // Restores the larger value, e.g. saved 0.5 and target 1.0 give 1.0.
             imageView.setAlpha(Math.max(savedAlpha, originalAlpha));
         }
