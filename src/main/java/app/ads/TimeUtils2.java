@@ -107,9 +107,11 @@ public class TimeUtils2 {
     public static boolean isSameWeek(long timeMillis) {
         Calendar nowTime = Calendar.getInstance();
         int week = nowTime.get(Calendar.WEEK_OF_YEAR);
+        long now = nowTime.getTimeInMillis();
         nowTime.setTime(new Date(timeMillis));
-        // Only the week number is compared, not the year, so the same week of another year also
-        // matches.
-        return nowTime.get(Calendar.WEEK_OF_YEAR) == week;
+        // The week number repeats every year, so the two dates must also lie within a week or so
+        // of each other; this also holds across a year boundary.
+        return nowTime.get(Calendar.WEEK_OF_YEAR) == week
+                && Math.abs(now - timeMillis) < 8L * 24 * 60 * 60 * 1000;
     }
 }
