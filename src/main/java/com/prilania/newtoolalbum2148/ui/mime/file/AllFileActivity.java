@@ -79,8 +79,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
      */
     public boolean toEdit;
     /**
-     * Never read from the intent, so it stays false even when the launcher overload passes
-     * isSingle.
+     * Read from the intent in initView; stays false when the extra is absent.
      */
     public boolean isSingle;
     public boolean isEdit;
@@ -172,6 +171,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
     @Override
     public void initView() {
         toEdit = getIntent().getBooleanExtra("toEdit", true);
+        isSingle = getIntent().getBooleanExtra("isSingle", false);
         String title = getIntent().getStringExtra("title");
         filterArray = getIntent().getStringArrayExtra("filterArray");
         binding.included.setTitleStr(title);
