@@ -49,10 +49,13 @@ public class CompressImageAdapter extends BaseRecylerAdapter<CompressImageAdapte
       notifyItemChanged(position);
     });
 
-    // Removal uses the position captured at bind time; a full refresh rebinds the others so their
-    // indexes stay current.
+    // Removal looks up the item's current index at tap time; a full refresh rebinds the others.
     holder.getView(R.id.tv_delete).setOnClickListener(v -> {
-      mDatas.remove(position);
+      int index = mDatas.indexOf(item);
+      if (index < 0) {
+        return;
+      }
+      mDatas.remove(index);
       notifyDataSetChanged();
       ToastUtils.showShort("已删除");
 
