@@ -102,7 +102,7 @@ public class CompressProportionActivity extends WrapperBaseActivity<VbpActivityC
         ImageCompressor.compress(mContext, bitmapPath)
                 .setTargetDir(VtbFileUtil.getBaseFilePath(mContext, "dearxy"))
                 .setTimeoutMs(4000)
-                .setTargetKb(new BigDecimal((bSize / 1024L) / 100 * binding.seekbar.getProgress()).intValue())
+                .setTargetKb(new BigDecimal(bSize * binding.seekbar.getProgress() / 1024L / 100L).intValue())
                 .setListener(new CompressListener() {
                     @Override
                     public void onStart() {
