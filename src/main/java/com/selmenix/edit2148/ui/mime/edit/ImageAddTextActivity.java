@@ -371,9 +371,9 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
             // The colour comes from the current selection, so this assumes getSelectedIndex
             // returns a valid position in the colour list.
             onAddTextSticker(content, adapter.getItem(adapter.getSelectedIndex()));
-            // Clearing the field while a sticker is being edited also fires onTextChanged; after
-            // an add, tempTextSticker is normally null, so the new sticker keeps its text.
-            binding.etContent.setText("");
+            // Editing ends before the field is cleared, so onTextChanged finds no sticker and
+            // every sticker keeps its text.
+            setTempTextSticker(null);
             KeyboardUtils.hideSoftInput(binding.etContent);
         } else if (view.getId() == R.id.tv_choose_pic) {
             //选择照片
