@@ -160,6 +160,9 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
     public void applyCropImage() {
         // The full-size decoded bitmap is passed in, so the crop is cut at source resolution, not
         // from the scaled view.
+        if (mBitmap == null) {
+            return;
+        }
         new CropSaveTask().execute(mBitmap);//执行保存任务
     }
 
