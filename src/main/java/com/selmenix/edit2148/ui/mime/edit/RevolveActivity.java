@@ -38,6 +38,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
     public boolean horizontalFlip = false;
     public boolean verticalFlip = false;
     private Bitmap srcBitmap;
+    private Bitmap loadedBitmap;
 
     private int current = 0;
 
@@ -112,6 +113,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
                 // srcBitmap stays null until loading finishes, so the flip and rotate buttons and
                 // saving depend on this load.
                 srcBitmap = resource;
+                loadedBitmap = resource;
                 binding.ivRevolveImg.setImageBitmap(resource);
             }
 
@@ -125,6 +127,9 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
+        if (srcBitmap == null && id != R.id.tv_title_right) {
+            return;
+        }
        if (id == R.id.tv_title_right) {
             DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定要保存吗？", new ConfirmDialog.OnDialogClickListener() {
                 @Override
@@ -157,6 +162,9 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
     private void saveBitmap() {
         // Flips and 90° steps are already in srcBitmap, so only the seek-bar angle is added here.
         // For example, two 90° taps plus a seek angle of 30 save an image turned 210°.
+        if (srcBitmap == null) {
+            return;
+        }
         Bitmap bitmap = rotaingAndFlippingImageView(current, srcBitmap,false,false);
         String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap,"dearxy", TimeUtils.getNowMills()+".jpg",true);
         if (!StringUtils.isEmpty(path)) {
@@ -178,9 +186,9 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The bitmap held by this screen is recycled here, so it must not be used after the
-        // activity is destroyed.
-        if (srcBitmap!=null){
+        // An edited bitmap held by this screen is recycled here, so it must not be used after the
+        // activity is destroyed. The loader's own bitmap is left to the loader.
+        if (srcBitmap!=null && srcBitmap != loadedBitmap){
             srcBitmap.recycle();
             srcBitmap=null;
         }
