@@ -190,8 +190,8 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
     }
 
     /**
-     * Each progress step starts a new background job. The enhancer call runs on the io scheduler,
-     * and the result is shown on the main thread.
+     * Each progress step starts a new background job. The enhancer calls run one at a time, in order,
+     * on a single background thread, and the result is shown on the main thread.
      */
     public void progressChanged(int progress, int type) {
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
@@ -218,7 +218,7 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
