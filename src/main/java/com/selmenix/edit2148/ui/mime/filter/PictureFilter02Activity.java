@@ -127,9 +127,6 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
                 // 不要直接赋予在原图上，新建图片copy原图
-                if (filterBitmap != null && !filterBitmap.isRecycled()) {
-                    filterBitmap.recycle();
-                }
 
                 // The source is copied into a new mutable ARGB_8888 bitmap so PhotoProcessing can
                 // write pixels without touching srcBitmap; every filter choice starts again from
@@ -153,11 +150,15 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
 
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
-                        // This bitmap is the one recycled by the next filter run, so nothing else
-                        // should keep a reference to it.
+                        // This bitmap is recycled once the next filter result replaces it on
+                        // screen, so nothing else should keep a reference to it.
+                        Bitmap oldBitmap = filterBitmap;
                         filterBitmap = bitmap;
 
                         binding.ivImg.setImageBitmap(filterBitmap);
+                        if (oldBitmap != null && oldBitmap != bitmap && !oldBitmap.isRecycled()) {
+                            oldBitmap.recycle();
+                        }
                     }
 
                     // Errors are dropped, so a failed filter leaves the previously shown image in
