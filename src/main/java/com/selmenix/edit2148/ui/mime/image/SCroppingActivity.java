@@ -180,6 +180,9 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
      * 裁剪图片方法实现
      */
     public void applyCropImage() {
+        if (mBitmap == null) {
+            return;
+        }
         final CropImageTask task = new CropImageTask();
         task.execute(mBitmap);
     }
