@@ -146,6 +146,11 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
                 listAda.addAll(imageTwos);
                 adapter.addAllAndClear(listAda);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                hideLoadingDialog();
+            }
         });
 
     }
