@@ -83,15 +83,19 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                         degrees.remove(degreeIndex);
                         degrees.add(degreeIndex, 0);
                     }
-                    // Decoding runs in this callback on the main thread. The other two result
-                    // handlers decode on a worker thread instead.
-                    Bitmap scaleBitmap = getScaleBitmap(stringExtra, FileUriProvider.getUriForFile(mContext, new File(stringExtra), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
-                    runOnUiThread(new Runnable() {
+                    // Decoding runs on a worker thread, as in the other two result handlers.
+                    new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            binding.puzzleView.replace(scaleBitmap);
+                            Bitmap scaleBitmap = getScaleBitmap(stringExtra, FileUriProvider.getUriForFile(mContext, new File(stringExtra), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    binding.puzzleView.replace(scaleBitmap);
+                                }
+                            });
                         }
-                    });
+                    }).start();
                 }
             }
         }
@@ -120,14 +124,18 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         new Thread(new Runnable() {
             @Override
             public void run() {
+                ArrayList<Bitmap> loaded = new ArrayList<>();
+                ArrayList<Integer> angles = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     Bitmap scaleBitmap = getScaleBitmap(pathList.get(i), FileUriProvider.getUriForFile(mContext, new File(pathList.get(i)), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
-                    bitmaps.add(scaleBitmap);
-                    degrees.add(0);
+                    loaded.add(scaleBitmap);
+                    angles.add(0);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        bitmaps.addAll(loaded);
+                        degrees.addAll(angles);
                         // The post waits until puzzleView has been laid out, because loadPhoto
                         // reads its height to cap conRoot.
                         binding.puzzleView.post(new Runnable() {
@@ -377,10 +385,15 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         } else if (id == R.id.iv_bitmap_05 || id == R.id.tv_rotate01) {//旋转
             clickRotate();
         } else if (id == R.id.tv_filter) {//滤镜
+            int handlingPos = binding.puzzleView.getHandlingPiecePosition();
+            if (handlingPos < 0) {
+                ToastUtils.showShort("请先选中图片");
+                return;
+            }
             Intent intent = new Intent(mContext, PictureFilter02Activity.class);
-            // The filter runs on the original file of the piece being handled. Its result comes
+            // The filter runs on the file of the piece being handled. Its result comes
             // back through launcher02.
-            intent.putExtra("INTENT_KEY_IMG_PATH",pathList.get(binding.puzzleView.getHandlingPiecePosition()));
+            intent.putExtra("INTENT_KEY_IMG_PATH",pathList.get(handlingPos));
             launcher02.launch(intent);
         } else if (id == R.id.tv_choose_pic) {//替换图片
             // Replacing a picture needs a selected piece, because PuzzleView.replace acts on that
@@ -436,6 +449,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 if (paths == null || paths.isEmpty()) return;
                 String path = paths.get(0);
                 if (degreeIndex != -1) {
+                    pathList.set(degreeIndex, path);
                     degrees.remove(degreeIndex);
                     degrees.add(degreeIndex, 0);
                 }
@@ -468,6 +482,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 if (paths == null) return;
                 VtbLogUtil.e("----------------",paths);
                 if (degreeIndex != -1) {
+                    pathList.set(degreeIndex, paths.get(0));
                     degrees.remove(degreeIndex);
                     degrees.add(degreeIndex, 0);
                 }
