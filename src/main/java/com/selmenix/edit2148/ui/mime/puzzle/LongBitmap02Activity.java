@@ -193,6 +193,10 @@ public class LongBitmap02Activity extends WrapperBaseActivity<VbpActivityJigsawL
             com.viterbi.common.utils.ToastUtils.showShort("保存失败");
         }else {
             File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+            if (file == null) {
+                com.viterbi.common.utils.ToastUtils.showShort("保存失败");
+                return;
+            }
             com.viterbi.common.utils.ToastUtils.showShort(getString(R.string.vbp_toast_03));
 
             //传递
@@ -240,6 +244,7 @@ public class LongBitmap02Activity extends WrapperBaseActivity<VbpActivityJigsawL
         // 高度
         int height = 0;
         int width = 0;
+        int maxHeight = 0;
         Paint paint = new Paint();
 
         // maxMemory is in bytes, so this is the heap size in KB; an eighth of it sizes the cache,
@@ -266,16 +271,18 @@ public class LongBitmap02Activity extends WrapperBaseActivity<VbpActivityJigsawL
             // example, three items 400 px tall give a 1200 px tall bitmap.
             height += viewHolder.itemView.getMeasuredHeight();
             width += viewHolder.itemView.getMeasuredWidth();
+            maxHeight = Math.max(maxHeight, viewHolder.itemView.getMeasuredHeight());
 
             VtbLogUtil.e("---------------------", viewHolder.itemView.getMeasuredHeight()+"===="+viewHolder.itemView.getMeasuredWidth());
         }
 
         if(isVertical){
-            // The cross axis uses the RecyclerView's own measured size; the summed length must be
-            // above zero or createBitmap throws.
+            // The vertical cross axis uses the RecyclerView's own measured width; the horizontal
+            // one is at least the list height and grows to the tallest item. The summed length
+            // must be above zero or createBitmap throws.
             bigBitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), height, Bitmap.Config.ARGB_8888);
         }else {
-            bigBitmap = Bitmap.createBitmap(width, recyclerView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+            bigBitmap = Bitmap.createBitmap(width, Math.max(maxHeight, recyclerView.getMeasuredHeight()), Bitmap.Config.ARGB_8888);
         }
 
         Canvas bigCanvas = new Canvas(bigBitmap);
