@@ -89,6 +89,15 @@ public class SelectionRectView extends View {
         return Math.abs(x - cornerX) <= tolerance && Math.abs(y - cornerY) <= tolerance;
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (rect == null && w > 0 && h > 0) {
+            rect = new RectF(w / 3f, h / 3f, 2 * w / 3f, 2 * h / 3f);
+            invalidate();
+        }
+    }
+
     /**
      * Shifts the box back inside without resizing it. If the box is wider than the view, the
      * right-edge shift runs last and pushes left below zero.
@@ -102,8 +111,8 @@ public class SelectionRectView extends View {
 
     public Rect getRect() {
         if (rect == null) {return null;}
-        // Casting truncates toward zero, so 10.9 becomes 10. Returns null until the posted
-        // initialisation has run.
+        // Casting truncates toward zero, so 10.9 becomes 10. Returns null until the view first
+        // has a nonzero size.
         return new Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
 
