@@ -40,6 +40,9 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClickLitener != null) {
                 int pos = holder.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mOnItemClickLitener.onItemClick(v, pos, mDatas.get(pos));
             }
         });
