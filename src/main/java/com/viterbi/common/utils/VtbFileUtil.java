@@ -49,6 +49,14 @@ public class VtbFileUtil {
     public static boolean saveVideoToAlbum(Context context, String path) {
         File source = new File(path);
         File target = new File(getBaseFilePath(context, "video"), source.getName());
+        try {
+            if (source.isFile() && source.getCanonicalPath().equals(target.getCanonicalPath())) {
+                MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, null, null);
+                return true;
+            }
+        } catch (IOException e) {
+            return false;
+        }
         try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];
             int read;
