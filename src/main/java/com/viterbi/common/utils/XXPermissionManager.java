@@ -107,7 +107,13 @@ public class XXPermissionManager {
             launcher[0] = activity.getActivityResultRegistry().register(key,
                     new ActivityResultContracts.StartActivityForResult(), result -> {
                         launcher[0].unregister();
-                        listener.requestResult(isGranted(activity, permissions));
+                        List<String> rest = new ArrayList<>(permissions);
+                        rest.remove(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                        if (rest.isEmpty()) {
+                            listener.requestResult(isGranted(activity, permissions));
+                        } else {
+                            request(activity, rest, granted -> listener.requestResult(isGranted(activity, permissions)));
+                        }
                     });
             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + activity.getPackageName()));
