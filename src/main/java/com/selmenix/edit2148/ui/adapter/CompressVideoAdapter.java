@@ -48,10 +48,13 @@ public class CompressVideoAdapter extends BaseRecylerAdapter<CompressImageAdapte
       notifyItemChanged(position);
     });
 
-    // Removes by the bound position, then rebinds everything so the positions captured by other
-    // rows are refreshed.
+    // Removal looks up the item's current index at tap time; a full refresh rebinds the others.
     holder.getView(R.id.tv_delete).setOnClickListener(v -> {
-      mDatas.remove(position);
+      int index = mDatas.indexOf(item);
+      if (index < 0) {
+        return;
+      }
+      mDatas.remove(index);
       notifyDataSetChanged();
       ToastUtils.showShort("已删除");
 
