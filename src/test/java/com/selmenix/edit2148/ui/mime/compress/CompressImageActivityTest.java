@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * The picture compress screen: ticked pictures are compressed one after another into the app's
@@ -117,5 +118,30 @@ public class CompressImageActivityTest {
         assertEquals(2, results.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("节省0%", ((TextView) results.getChildAt(1).findViewById(R.id.tv_save)).getText().toString());
+    }
+
+    @Test
+    public void aRowDeletedTwiceBeforeTheListRedrawsGoesOnce() throws Exception {
+        File a = FakeMediaStore.placePicture("DCIM/a.jpg", 40, 30, Color.RED, Color.BLUE);
+        File b = FakeMediaStore.placePicture("DCIM/b.jpg", 40, 30, Color.GREEN, Color.YELLOW);
+        CompressImageActivity activity = start(a.getPath(), b.getPath());
+        View delete = ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.tv_delete);
+        delete.performClick();
+        delete.performClick();
+        assertEquals("待压缩图片列表（1）", ((TextView) activity.findViewById(R.id.tv_list_title)).getText().toString());
+    }
+
+    @Test
+    public void sizesShowUnderALocaleWithADecimalComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            File a = FakeMediaStore.placePicture("DCIM/a.jpg", 400, 300, Color.RED, Color.BLUE);
+            CompressImageActivity activity = start(a.getPath());
+            TextView size = ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.tv_size);
+            assertTrue(size.getText().toString().matches("\\d+\\.\\d+ KB"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -123,7 +123,7 @@ public class CompressProportionActivityTest {
         activity.findViewById(R.id.tv_submit).performClick();
 
         File output = waitForOutput(activity);
-        assertTrue(output.length() <= size / 1024 / 100 * 50 * 1024);
+        assertTrue(output.length() <= size * 50 / 1024 / 100 * 1024);
         assertEquals("保存成功", toast());
         // Also entered in the device's album.
         try (Cursor c = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {

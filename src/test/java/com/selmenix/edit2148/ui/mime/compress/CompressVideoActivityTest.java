@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
@@ -42,9 +43,8 @@ public class CompressVideoActivityTest {
         return text.toString();
     }
 
-    @Test
-    public void compressingReachesTheTranscoderWithTheChosenQualityAndReportsItsFailure() throws Exception {
-        File video = deviceFile("DCIM/v.mp4", 4096);
+    /** Opens the screen on the video, read by the transcoder as one 1920x1080 track. */
+    private static CompressVideoActivity start(File video) {
         // The transcoder opens the file by descriptor: every descriptor reads as this one track.
         DataSource.setFileDescriptorTransform((fd, offset) -> "video");
         MediaFormat format = MediaFormat.createVideoFormat("video/avc", 1920, 1080);
@@ -57,7 +57,12 @@ public class CompressVideoActivityTest {
         paths.add(video.getAbsolutePath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompressVideoActivity.class)
                 .putStringArrayListExtra(CompressVideoActivity.INTENT_KEY_PATH_LIST, paths);
-        CompressVideoActivity activity = Robolectric.buildActivity(CompressVideoActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CompressVideoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void compressingReachesTheTranscoderWithTheChosenQualityAndReportsItsFailure() throws Exception {
+        CompressVideoActivity activity = start(deviceFile("DCIM/v.mp4", 4096));
         TextView submit = activity.findViewById(R.id.tv_submit);
         activity.findViewById(R.id.ll_quality_sd).performClick();
         submit.performClick();
@@ -77,5 +82,20 @@ public class CompressVideoActivityTest {
         submit.performClick();
         assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(activity.getExternalFilesDir(null), "video/v.mp4").exists());
+    }
+
+    @Test
+    public void savingAVideoAlreadyInTheAlbumKeepsItsContent() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "video/v.mp4");
+        video.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[4096]);
+        }
+        CompressVideoActivity activity = start(video);
+        activity.findViewById(R.id.tv_submit).performClick();
+        waitForResult(activity, 10000);
+        activity.findViewById(R.id.tv_submit).performClick();
+        assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(4096, video.length());
     }
 }

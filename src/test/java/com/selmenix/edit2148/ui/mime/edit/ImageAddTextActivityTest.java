@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selmenix.edit2148.FakeMediaStore;
 import com.selmenix.edit2148.R;
 import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +114,23 @@ public class ImageAddTextActivityTest {
         assertTrue(green.bottom < pink.top);
         assertTrue(pink.height() > green.height() * 5 / 4);
         assertTrue(pink.width() > green.width() * 5 / 4);
+    }
+
+    @Test
+    public void addingWhileATextIsEditedKeepsThatText() throws Exception {
+        ImageAddTextActivity activity = start();
+        EditText content = activity.findViewById(R.id.et_content);
+        StickerView stickers = activity.findViewById(R.id.stickers_layout);
+        content.setText("HHH");
+        activity.findViewById(R.id.iv_add).performClick();
+        doubleTap(stickers, stickers.getWidth() / 2f, stickers.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextSticker edited = (TextSticker) stickers.getCurrentSticker();
+        content.setText("WW");
+        activity.findViewById(R.id.iv_add).performClick();
+        assertEquals(2, stickers.getStickerCount());
+        assertEquals("WW", edited.getText());
+        assertEquals("", content.getText().toString());
     }
 
     @Test

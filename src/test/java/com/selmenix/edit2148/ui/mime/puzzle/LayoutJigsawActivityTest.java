@@ -112,6 +112,8 @@ public class LayoutJigsawActivityTest {
     public void mirrorsOnlyTheTappedPiece() {
         LayoutJigsawActivity activity = start(redBlue, redBlue);
         activity.findViewById(R.id.tv_choose_pic).performClick();
+        activity.findViewById(R.id.tv_filter).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("请先选中图片", ShadowToast.getTextOfLatestToast());
 
         View puzzle = activity.findViewById(R.id.puzzle_view);
