@@ -79,7 +79,7 @@ public class FileScanner {
     /** A bean of the file, with the playing time ("mm:ss") of a video or audio file. */
     private static ZFileBean toBean(File file) {
         ZFileBean bean = new ZFileBean(file);
-        if (FileKind.hasDuration(file.getName(), bean.OooO())) {
+        if (FileKind.hasDuration(file.getName(), bean.getMimeType())) {
             int seconds = VTBStringUtils.getLocalVideoDuration(file.getPath()) / 1000;
             bean.setDuration(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
         }

@@ -72,7 +72,7 @@ public class EncryptFilePresenter {
                             // Only mode 1 moves or copies the file itself. Any other mode only
                             // records database rows.
                             boolean isFile = mode == 1;
-                            EncryptFileEntity entity = dao.findByPath(item.OooO0oo());
+                            EncryptFileEntity entity = dao.findByPath(item.getFilePath());
                             // A path that is already recorded only gets its folder changed. The
                             // file is not moved or copied again, and no duplicate row is inserted.
                             if (entity != null) {
@@ -88,14 +88,14 @@ public class EncryptFilePresenter {
                                 }
                                 encryptFileList.add(entity);
                                 if (isFile) {
-                                    String pwdPath = item.OooO0o();
+                                    String pwdPath = item.getTargetPath();
                                     // A backup leaves the source in place. A move removes it, so
                                     // the old path is rescanned to make the media index drop it.
                                     if (isBackup) {
-                                        com.blankj.utilcode.util.FileUtils.copy(item.OooO0oo(), pwdPath);
+                                        com.blankj.utilcode.util.FileUtils.copy(item.getFilePath(), pwdPath);
                                     } else {
-                                        com.blankj.utilcode.util.FileUtils.move(item.OooO0oo(), pwdPath);
-                                        MediaScannerConnection.scanFile(context, new String[]{item.OooO0oo()}, null, null);
+                                        com.blankj.utilcode.util.FileUtils.move(item.getFilePath(), pwdPath);
+                                        MediaScannerConnection.scanFile(context, new String[]{item.getFilePath()}, null, null);
                                     }
                                 }
                             }

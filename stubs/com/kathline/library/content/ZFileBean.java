@@ -1,7 +1,7 @@
 /*
  * Stand-in for ZFileBean of the ZFile library (com.kathline.library, not served): what is known of
- * one file (name, path, formatted date and size, MIME type, duration) under the scrambled getter
- * and setter names that the app calls.
+ * one file (name, path, formatted date and size, MIME type, duration), with the getters and
+ * setters that the app calls.
  */
 package com.kathline.library.content;
 
@@ -51,61 +51,53 @@ public class ZFileBean implements Serializable {
     }
 
     /** The formatted date. */
-    public String OooO00o() {
+    public String getDate() {
         return date;
     }
 
     /** The duration text of a video or audio file. */
-    public String OooO0O0() {
+    public String getDuration() {
         return duration;
     }
 
     /** The path the file is copied or moved to (setTargetPath). */
-    public String OooO0o() {
+    public String getTargetPath() {
         return targetPath;
     }
 
     /** The file name. */
-    public String OooO0oO() {
+    public String getFileName() {
         return fileName;
     }
 
     /** The file path. */
-    public String OooO0oo() {
+    public String getFilePath() {
         return filePath;
     }
 
     /** The MIME type, null when unknown. */
-    public String OooO() {
+    public String getMimeType() {
         return mimeType;
     }
 
     /** The formatted size. */
-    public String OooOO0o() {
+    public String getSize() {
         return size;
     }
 
     /** Sets the file name. */
-    public void OooOOo(String fileName) {
-        this.fileName = fileName;
-    }
-
-    /** Sets the file path. */
-    public void OooOOoo(String filePath) {
-        this.filePath = filePath;
-    }
-
-    /** Sets the MIME type. */
-    public void OooOo00(String mimeType) {
-        this.mimeType = mimeType;
-    }
-
     public void setFileName(String fileName) {
         this.fileName = fileName;
     }
 
+    /** Sets the file path. */
     public void setFilePath(String filePath) {
         this.filePath = filePath;
+    }
+
+    /** Sets the MIME type. */
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
     }
 
     public void setDuration(String duration) {

@@ -18,11 +18,11 @@ public class FileUtils {
 
     /**
      * A new row for the file of bean. With isFile the file is to be kept in the app's private
-     * folder: the row's path and the bean's target path (OooO0o) name its place there; otherwise
+     * folder: the row's path and the bean's target path (getTargetPath) name its place there; otherwise
      * the row points at the file where it is.
      */
     public static EncryptFileEntity createFileEntity(ZFileBean bean, boolean isFile) {
-        File file = new File(bean.OooO0oo());
+        File file = new File(bean.getFilePath());
         String name = file.getName();
         EncryptFileEntity entity = new EncryptFileEntity();
         entity.setOriginalFilePath(file.getAbsolutePath());
@@ -30,16 +30,16 @@ public class FileUtils {
         entity.setFileName(name);
         entity.setOriginalSize(file.length());
         entity.setDate(file.lastModified());
-        entity.setOriginalDate(bean.OooO00o());
+        entity.setOriginalDate(bean.getDate());
         entity.setFileExtension(FileKind.getExtension(name));
-        entity.setMineType(bean.OooO());
-        entity.setDurationStr(bean.OooO0O0());
+        entity.setMineType(bean.getMimeType());
+        entity.setDurationStr(bean.getDuration());
         entity.setCreateTime(System.currentTimeMillis());
-        if (FileKind.isImage(name, bean.OooO())) {
+        if (FileKind.isImage(name, bean.getMimeType())) {
             entity.setFileType(EncryptFileEntity.IMAGE);
-        } else if (FileKind.isVideo(name, bean.OooO())) {
+        } else if (FileKind.isVideo(name, bean.getMimeType())) {
             entity.setFileType(EncryptFileEntity.VIDEO);
-        } else if (FileKind.isAudio(name, bean.OooO())) {
+        } else if (FileKind.isAudio(name, bean.getMimeType())) {
             entity.setFileType(EncryptFileEntity.AUDIO);
         } else {
             entity.setFileType(EncryptFileEntity.DOCUMENT);

@@ -80,7 +80,7 @@ public class CleanPicAdapter extends BaseRecylerAdapter<ZFileBean> {
     public void convert(MyRecylerViewHolder myRecylerViewHolder, final int position) {
         final ZFileBean data = mDatas.get(position);
         Glide.with(context)
-                .load(new File(data.OooO0oo()))
+                .load(new File(data.getFilePath()))
                 .placeholder(R.mipmap.aa_file_doc)
                 .centerCrop()
                 .into(myRecylerViewHolder.getImageView(R.id.iv_media));

@@ -89,35 +89,35 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
     @Override
     public void convert(MyRecylerViewHolder myRecylerViewHolder, final int position) {
         final ZFileBean data = mDatas.get(position);
-        String mimeType=data.OooO();
+        String mimeType=data.getMimeType();
         // An empty MIME type goes straight to the suffix-based icon.
         if(!TextUtils.isEmpty(mimeType)) {
             if (mimeType.startsWith("video") || mimeType.startsWith("image")) {
                 Glide.with(context)
-                        .load(data.OooO0oo())
+                        .load(data.getFilePath())
                         .into(myRecylerViewHolder.getImageView(R.id.iv_media));
 
             } else if (mimeType.startsWith("audio")) {
                 myRecylerViewHolder.getImageView(R.id.iv_media).setImageResource(R.mipmap.aa_file_music);
 
             } else{
-                int icon=getReson2(data.OooO0oo());
+                int icon=getReson2(data.getFilePath());
                 myRecylerViewHolder.getImageView(R.id.iv_media).setImageResource(icon);
             }
         }else {
-            int icon=getReson2(data.OooO0oo());
+            int icon=getReson2(data.getFilePath());
             myRecylerViewHolder.getImageView(R.id.iv_media).setImageResource(icon);
         }
-        myRecylerViewHolder.setText(R.id.tv_duration, data.OooO0O0());
+        myRecylerViewHolder.setText(R.id.tv_duration, data.getDuration());
         // Shows the duration text only for kinds FileKind says have one. The text is set even when
         // hidden.
-        if(FileKind.hasDuration(data.OooO0oO(),data.OooO())){
+        if(FileKind.hasDuration(data.getFileName(),data.getMimeType())){
             myRecylerViewHolder.getView(R.id.tv_duration).setVisibility(View.VISIBLE);
         }else {
             myRecylerViewHolder.getView(R.id.tv_duration).setVisibility(View.GONE);
         }
-        myRecylerViewHolder.setText(R.id.tv_media_name, data.OooO0oO());
-        myRecylerViewHolder.setText(R.id.tv_media_time, data.OooOO0o()+ "  " + data.OooO00o());
+        myRecylerViewHolder.setText(R.id.tv_media_name, data.getFileName());
+        myRecylerViewHolder.setText(R.id.tv_media_time, data.getSize()+ "  " + data.getDate());
 
         changeUi((ImageView) myRecylerViewHolder.getView(R.id.iv_select), data);
         // In edit mode the checkbox replaces the more button. INVISIBLE keeps its space so row

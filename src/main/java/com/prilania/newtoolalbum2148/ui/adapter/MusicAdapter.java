@@ -40,8 +40,8 @@ public class MusicAdapter extends BaseRecylerAdapter<ZFileBean> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // Captured into the click lambdas below, so a click acts on the item bound at this moment.
         ZFileBean media = mDatas.get(position);
-        holder.setText(R.id.tv_name, media.OooO0oO());
-        holder.setText(R.id.tv_size, media.OooOO0o());
+        holder.setText(R.id.tv_name, media.getFileName());
+        holder.setText(R.id.tv_size, media.getSize());
 
         ImageView iv_select = (ImageView) holder.getView(R.id.iv_select);
         changeUi(iv_select, media);                                     // 默认状态

@@ -70,7 +70,7 @@ public class CleanPicActivity extends BaseActivity<ActivityCleanPicBinding, Base
             @Override
             public void onItemClick(View view, int position, Object bean) {
                 ZFileBean item = (ZFileBean) bean;
-                String path = item.OooO0oo();
+                String path = item.getFilePath();
                 ImageLoader.with(mContext)
                         .setPreviewOnly()
                         .load(path, MediaType.IMAGE)
@@ -149,7 +149,7 @@ public class CleanPicActivity extends BaseActivity<ActivityCleanPicBinding, Base
 
             // 遍历并移入回收站
             for ( ZFileBean item : list) {
-                File originalFile = new File(item.OooO0oo());
+                File originalFile = new File(item.getFilePath());
                 // Files already missing are skipped without any error.
                 if (originalFile.exists()) {
                     // 调用工具类，将文件移入回收站

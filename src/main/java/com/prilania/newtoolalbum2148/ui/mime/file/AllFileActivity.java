@@ -129,11 +129,11 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
                     return;
                 }
 
-                String path = bean.OooO0oo();
-                String mimeType = bean.OooO();
+                String path = bean.getFilePath();
+                String mimeType = bean.getMimeType();
                 // The extension is lower-cased before type checks, so "MP4" and "mp4" are treated
                 // alike.
-                String extension = bean.OooO0oO().toLowerCase();
+                String extension = bean.getFileName().toLowerCase();
                 
                 // Checks run audio, video, image in order; the first match wins and anything else
                 // is handed to the system opener.
@@ -219,7 +219,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
                 
                 ArrayList<String> paths = new ArrayList<>();
                 for (ZFileBean bean : selected) {
-                    paths.add(bean.OooO0oo());
+                    paths.add(bean.getFilePath());
                 }
                 Intent intent = new Intent();
                 intent.putStringArrayListExtra("paths", paths);
@@ -272,7 +272,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(() -> {
             for (ZFileBean bean : list) {
-                File file = new File(bean.OooO0oo());
+                File file = new File(bean.getFilePath());
                 if (file.exists()) {
                     RecycleBinUtils.moveToRecycleBin(mContext, file);
                 }
@@ -341,8 +341,8 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         for (ZFileBean fileBean : zFileBeans) {
             executorService.execute(() -> {
-                String path = fileBean.OooO0oo();
-                fileBean.OooO();
+                String path = fileBean.getFilePath();
+                fileBean.getMimeType();
                 RecycleBinUtils.scanAndDelete(AllFileActivity.this, new File(path));
             });
         }
@@ -366,7 +366,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         executorService.execute(() -> {
             EncryptFileDao dao = DatabaseManager.getInstance(mContext).getEncryptFileDao();
             for (ZFileBean bean : selected) {
-                EncryptFileEntity existing = dao.findByPath(bean.OooO0oo());
+                EncryptFileEntity existing = dao.findByPath(bean.getFilePath());
                 if (existing != null) {
                     existing.setCollect(true);
                     dao.update(existing);
@@ -438,12 +438,12 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
                     public void result(String action) {
                         if ("info".equals(action)) {
                             ZFileBean bean = fileAdapter.getItem(position);
-                            showFileInfo(bean.OooO0oo());
+                            showFileInfo(bean.getFilePath());
                         } else if ("rename".equals(action)) {
                             showRenameDialog(position);
                         } else if ("share".equals(action)) {
                             ZFileBean bean = fileAdapter.getItem(position);
-                            shareFile(bean.OooO0oo());
+                            shareFile(bean.getFilePath());
                         } else if ("del".equals(action)) {
                             ZFileBean bean = fileAdapter.getItem(position);
                             // A single-file delete from the menu goes to the recycle bin without a
@@ -467,8 +467,8 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
     private void showRenameDialog(int position) {
         ZFileBean bean = fileAdapter.getItem(position);
 
-        String name = com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(bean.OooO0oo());
-        String extension = com.blankj.utilcode.util.FileUtils.getFileExtension(bean.OooO0oo());
+        String name = com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(bean.getFilePath());
+        String extension = com.blankj.utilcode.util.FileUtils.getFileExtension(bean.getFilePath());
 
         new CommonPopup.CommonPopupBuilder(mContext)
                 .asCustom(new FileReNamePopup(mContext, name, "." + extension, new ResultListener<String>() {
@@ -491,7 +491,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         }
 
         ZFileBean bean = fileAdapter.getItem(position);
-        File oldFile = new File(bean.OooO0oo());
+        File oldFile = new File(bean.getFilePath());
         String ext = com.blankj.utilcode.util.FileUtils.getFileExtension(oldFile.getName());
 
         String finalName = newName;
@@ -505,8 +505,8 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
             // On success the bean is updated in place with the new path and name, so only that row
             // is redrawn and no rescan is needed.
             File newFile = new File(oldFile.getParent(), finalName);
-            bean.OooOOoo(newFile.getAbsolutePath());
-            bean.OooOOo(finalName);
+            bean.setFilePath(newFile.getAbsolutePath());
+            bean.setFileName(finalName);
             fileAdapter.notifyItemChanged(position);
         } else {
             ToastUtils.showShort("重命名失败");

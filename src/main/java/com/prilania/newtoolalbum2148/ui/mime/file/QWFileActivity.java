@@ -65,16 +65,16 @@ public class QWFileActivity extends BaseActivity<ActivityQwFileBinding, BasePres
                 if (isEdit) // 编辑中不处理
                     return;
 
-                String path = item.OooO0oo();
-                String name = item.OooO();
-                String fileType = item.OooO0oO().toLowerCase();
+                String path = item.getFilePath();
+                String mimeType = item.getMimeType();
+                String fileName = item.getFileName().toLowerCase();
 
                 // Video is tested before image, so a file both checks accept opens as video.
                 // Anything neither accepts goes to the generic file opener.
-                if (FileKind.isVideo(fileType, name)) {
+                if (FileKind.isVideo(fileName, mimeType)) {
                     // ===== 视频 =====
                     VideoShowActivity.startActivity(mContext, path, "");
-                } else if (FileKind.isImage(fileType, name)) {
+                } else if (FileKind.isImage(fileName, mimeType)) {
                     // 图片
                     ImageLoader.with(mContext)
                             .setPreviewOnly()
@@ -143,7 +143,7 @@ public class QWFileActivity extends BaseActivity<ActivityQwFileBinding, BasePres
                 ArrayList<ZFileBean> resultList = new ArrayList<>();
                 fileAdapter.setResultList(resultList);
                 for (ZFileBean item : videoFiles) {
-                    Log.e("TAG", "invoke: " + item.OooO0oo());
+                    Log.e("TAG", "invoke: " + item.getFilePath());
                 }
 
                 // A null or empty result shows the empty hint instead of the grid.
@@ -200,7 +200,7 @@ public class QWFileActivity extends BaseActivity<ActivityQwFileBinding, BasePres
         // Each call creates its own single-thread executor.
         Executors.newSingleThreadExecutor().execute(() -> {
             for (ZFileBean item : selected) {
-                File file = new File(item.OooO0oo());
+                File file = new File(item.getFilePath());
                 if (file.exists()) {
                     RecycleBinUtils.moveToRecycleBin(mContext, file);
                 }

@@ -59,18 +59,18 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
                 if (isEdit) return;
 
                 // 点击预览
-                String path = item.OooO0oo();
-                String name = item.OooO();
-                String fileType = item.OooO0oO().toLowerCase();
+                String path = item.getFilePath();
+                String mimeType = item.getMimeType();
+                String fileName = item.getFileName().toLowerCase();
 
                 // Audio is checked first, then video, then image, so the first matching kind wins.
-                if (FileKind.isAudio(fileType, name)) {
+                if (FileKind.isAudio(fileName, mimeType)) {
                     // ===== 音频 =====
                     AudioShowActivity.start(mContext, path);
-                } else if (FileKind.isVideo(fileType, name)) {
+                } else if (FileKind.isVideo(fileName, mimeType)) {
                     // ===== 视频 =====
                     VideoShowActivity.startActivity(mContext, path, "");
-                } else if (FileKind.isImage(fileType, name)) {
+                } else if (FileKind.isImage(fileName, mimeType)) {
                     // 图片
                     ImageLoader.with(mContext)
                             .setPreviewOnly()
@@ -163,7 +163,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
                     // The MIME type comes from the name only, for example "A.JPG" gives "jpg" and
                     // then "image/jpeg".
                     String mineType = getMineTypeFromName(file.getName());
-                    fileBean.OooOo00(mineType); // 设置 MIME 类型
+                    fileBean.setMimeType(mineType); // 设置 MIME 类型
                     trashFiles.add(fileBean);
                 }
             }
@@ -175,11 +175,11 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
         // load.
         fileAdapter.getResultList().clear(); // 清空选择结果
         // 同步回收站路径列表
-        List<String> trashPaths = new ArrayList<>();
-        // The saved path list is rewritten from the folder contents on each load. An empty folder
-        // saves an empty list.
-        for (ZFileBean f : trashFiles) trashPaths.add(f.OooO0oO());
-        RecycleBinUtils.saveTrashPaths(mContext, trashPaths);
+        List<String> trashNames = new ArrayList<>();
+        // On each load only the recorded paths of names still in the folder are kept. An empty
+        // folder drops them all.
+        for (ZFileBean f : trashFiles) trashNames.add(f.getFileName());
+        RecycleBinUtils.saveTrashPaths(mContext, trashNames);
 
         if (trashFiles.isEmpty()) {
             binding.tvEmpty.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
         Executors.newSingleThreadExecutor().execute(() -> {
             int count = 0;
             for (ZFileBean item : selected) {
-                File file = new File(item.OooO0oo());
+                File file = new File(item.getFilePath());
                 if (file.exists() && RecycleBinUtils.restoreFile(mContext, file)) {
                     count++;
                 }
@@ -254,7 +254,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
                             Executors.newSingleThreadExecutor().execute(() -> {
                                 int count = 0;
                                 for (ZFileBean item : selected) {
-                                    File file = new File(item.OooO0oo());
+                                    File file = new File(item.getFilePath());
                                     if (file.exists()) {
                                         if (file.delete()) {
                                             count++;

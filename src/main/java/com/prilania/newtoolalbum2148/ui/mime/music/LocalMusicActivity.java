@@ -129,8 +129,8 @@ public class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBinding, 
         // A new executor is created on every call and never shut down.
         Executors.newSingleThreadExecutor().execute(() -> {
             for (ZFileBean folder : list) {
-                // OooO0oo() supplies the file path used for the move.
-                File pathStr = new File(folder.OooO0oo());
+                // getFilePath() supplies the file path used for the move.
+                File pathStr = new File(folder.getFilePath());
                 if (pathStr.exists())
                     RecycleBinUtils.moveToRecycleBin(mContext, pathStr);
             }
