@@ -75,14 +75,14 @@ public class MediaSelector {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
-        LocalMedia media = LocalMedia.OooO00o();
-        media.ooOO(path);
-        media.o00Oo0(path);
-        media.Ooooo00(file.getName());
-        media.Oooooo0(options.outMimeType);
-        media.o00ooo(options.outWidth);
-        media.OooooO0(options.outHeight);
-        media.o00o0O(file.length());
+        LocalMedia media = LocalMedia.create();
+        media.setPath(path);
+        media.setRealPath(path);
+        media.setFileName(file.getName());
+        media.setMimeType(options.outMimeType);
+        media.setWidth(options.outWidth);
+        media.setHeight(options.outHeight);
+        media.setSize(file.length());
         return media;
     }
 }

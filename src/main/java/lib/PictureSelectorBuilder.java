@@ -72,23 +72,23 @@ public class PictureSelectorBuilder {
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idColumn);
                 String data = cursor.getString(dataColumn);
-                LocalMedia media = LocalMedia.OooO00o();
-                media.OooooOO(id);
+                LocalMedia media = LocalMedia.create();
+                media.setId(id);
                 // On scoped storage the path is the content URI, as the media store hands it out.
-                media.ooOO(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                media.setPath(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         ? ContentUris.withAppendedId(uri, id).toString() : data);
-                media.o00Oo0(data);
-                media.Ooooo00(cursor.getString(nameColumn));
-                media.o0OoOo0(cursor.getString(bucketNameColumn));
-                media.Oooo0o(cursor.getLong(bucketIdColumn));
-                media.Oooo(mimeType);
-                media.Oooooo0(cursor.getString(mimeTypeColumn));
-                media.o00ooo(cursor.getInt(widthColumn));
-                media.OooooO0(cursor.getInt(heightColumn));
-                media.o00o0O(cursor.getLong(sizeColumn));
-                media.OoooOo0(cursor.getLong(dateAddedColumn));
+                media.setRealPath(data);
+                media.setFileName(cursor.getString(nameColumn));
+                media.setParentFolderName(cursor.getString(bucketNameColumn));
+                media.setBucketId(cursor.getLong(bucketIdColumn));
+                media.setChooseModel(mimeType);
+                media.setMimeType(cursor.getString(mimeTypeColumn));
+                media.setWidth(cursor.getInt(widthColumn));
+                media.setHeight(cursor.getInt(heightColumn));
+                media.setSize(cursor.getLong(sizeColumn));
+                media.setDateAddedTime(cursor.getLong(dateAddedColumn));
                 if (video) {
-                    media.OoooOoO(cursor.getLong(durationColumn));
+                    media.setDuration(cursor.getLong(durationColumn));
                 }
                 list.add(media);
             }

@@ -170,20 +170,20 @@ public final class MediaScanner {
                 }
             }
 
-            LocalMedia media = LocalMedia.OooO00o();
-            media.OooooOO(id);
-            media.ooOO(filePath);
-            media.o00Oo0(filePath);
-            media.Ooooo00(file.getName());
-            media.o0OoOo0(folder.getName());
-            media.OoooOoO(duration);
-            media.Oooo(pendingTask.mediaType);
-            media.Oooooo0(mimeType);
-            media.o00ooo(width);
-            media.OooooO0(height);
-            media.o00o0O(fileSize);
-            media.Oooo0o(parentId);
-            media.OoooOo0(lastModified);
+            LocalMedia media = LocalMedia.create();
+            media.setId(id);
+            media.setPath(filePath);
+            media.setRealPath(filePath);
+            media.setFileName(file.getName());
+            media.setParentFolderName(folder.getName());
+            media.setDuration(duration);
+            media.setChooseModel(pendingTask.mediaType);
+            media.setMimeType(mimeType);
+            media.setWidth(width);
+            media.setHeight(height);
+            media.setSize(fileSize);
+            media.setBucketId(parentId);
+            media.setDateAddedTime(lastModified);
 
             // Runs after every field is populated, so the filter sees the complete entry.
             if (pendingTask.mediaFilter != null
@@ -192,7 +192,7 @@ public final class MediaScanner {
             }
 
             // Passes the path only on scoped storage. Otherwise it passes null.
-            media.o00Ooo(VersionUtils.isAtLeastSdk29() ? filePath : null);
+            media.setSandboxPath(VersionUtils.isAtLeastSdk29() ? filePath : null);
             result.add(media);
         }
 
@@ -213,12 +213,12 @@ public final class MediaScanner {
 
             LocalMedia media = medias.get(0);
             folder = new LocalMediaFolder();
-            folder.OooOOOO(media.OooOo00());
-            folder.OooOOO0(media.OooOo0());
-            folder.OooOOO(media.OooOOo0());
-            folder.OooOO0(media.OooO0o0());
-            folder.OooOOOo(medias.size());
-            folder.OooOO0o(medias);
+            folder.setBucketId(media.getBucketId());
+            folder.setFolderName(media.getParentFolderName());
+            folder.setFirstImagePath(media.getPath());
+            folder.setFirstMimeType(media.getMimeType());
+            folder.setFolderTotalNum(medias.size());
+            folder.setData(medias);
         }
 
         return folder;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for LocalMedia of PictureSelector (com.luck.picture.lib, not served): one picture or
- * video of the device's media store, with the readable getters the screens call and the
- * scrambled setters and getters that the app's media scanner calls.
+ * video of the device's media store, with the getters the screens call and the setters and
+ * getters that the app's media scanner calls.
  */
 package com.luck.picture.lib.entity;
 
@@ -22,7 +22,7 @@ public class LocalMedia {
     private long dateAddedTime;
 
     /** A new, empty entry. */
-    public static LocalMedia OooO00o() {
+    public static LocalMedia create() {
         return new LocalMedia();
     }
 
@@ -60,92 +60,87 @@ public class LocalMedia {
     }
 
     /** Sets the id. */
-    public void OooooOO(long id) {
+    public void setId(long id) {
         this.id = id;
     }
 
     /** Sets the path. */
-    public void ooOO(String path) {
+    public void setPath(String path) {
         this.path = path;
     }
 
     /** Sets the file-system path. */
-    public void o00Oo0(String realPath) {
+    public void setRealPath(String realPath) {
         this.realPath = realPath;
     }
 
     /** Sets the copy's path in the app's sandbox (scoped storage). */
-    public void o00Ooo(String sandboxPath) {
+    public void setSandboxPath(String sandboxPath) {
         this.sandboxPath = sandboxPath;
     }
 
     /** Sets the file name. */
-    public void Ooooo00(String fileName) {
+    public void setFileName(String fileName) {
         this.fileName = fileName;
     }
 
     /** Sets the name of the folder holding the file. */
-    public void o0OoOo0(String parentFolderName) {
+    public void setParentFolderName(String parentFolderName) {
         this.parentFolderName = parentFolderName;
     }
 
     /** Sets the duration in milliseconds. */
-    public void OoooOoO(long duration) {
+    public void setDuration(long duration) {
         this.duration = duration;
     }
 
     /** Sets the kind of media chosen (picture, video, audio). */
-    public void Oooo(int chooseModel) {
+    public void setChooseModel(int chooseModel) {
         this.chooseModel = chooseModel;
     }
 
     /** Sets the MIME type. */
-    public void Oooooo0(String mimeType) {
+    public void setMimeType(String mimeType) {
         this.mimeType = mimeType;
     }
 
     /** Sets the width. */
-    public void o00ooo(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
     /** Sets the height. */
-    public void OooooO0(int height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 
     /** Sets the size in bytes. */
-    public void o00o0O(long size) {
+    public void setSize(long size) {
         this.size = size;
     }
 
     /** Sets the id of the folder. */
-    public void Oooo0o(long bucketId) {
+    public void setBucketId(long bucketId) {
         this.bucketId = bucketId;
     }
 
     /** Sets when the file was added, in seconds. */
-    public void OoooOo0(long dateAddedTime) {
+    public void setDateAddedTime(long dateAddedTime) {
         this.dateAddedTime = dateAddedTime;
     }
 
     /** The id of the folder. */
-    public long OooOo00() {
+    public long getBucketId() {
         return bucketId;
     }
 
     /** The name of the folder. */
-    public String OooOo0() {
+    public String getParentFolderName() {
         return parentFolderName;
     }
 
-    /** The path. */
-    public String OooOOo0() {
-        return path;
-    }
-
     /** The MIME type. */
-    public String OooO0o0() {
+    public String getMimeType() {
         return mimeType;
     }
 }
