@@ -1,6 +1,5 @@
 // Stands in for BubbleSeekBar (com.xw.repo), a slider library that is not served: a slider from 0
-// to 100 whose progress shows in a bubble over the thumb; its listener keeps the scrambled names
-// the app calls.
+// to 100 whose progress shows in a bubble over the thumb and is told to its listener.
 package com.xw.repo;
 
 import android.content.Context;
@@ -16,13 +15,13 @@ import android.view.View;
  */
 public class BubbleSeekBar extends View {
 
-    /** Told of the progress: OooO00o while it moves, OooO0O0 once it settles, OooO0OO when the finger lifts. */
-    public interface OooOo00 {
-        void OooO00o(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+    /** Told of the progress: onProgressChanged while it moves, getProgressOnFinally once it settles, getProgressOnActionUp when the finger lifts. */
+    public interface OnProgressChangedListener {
+        void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
 
-        void OooO0O0(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+        void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
 
-        void OooO0OO(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat);
+        void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat);
     }
 
     private static final int MAX = 100;
@@ -30,7 +29,7 @@ public class BubbleSeekBar extends View {
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
-    private OooOo00 listener;
+    private OnProgressChangedListener listener;
     private int progress;
 
     public BubbleSeekBar(Context context, AttributeSet attrs) {
@@ -47,7 +46,7 @@ public class BubbleSeekBar extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setOnProgressChangedListener(OooOo00 listener) {
+    public void setOnProgressChangedListener(OnProgressChangedListener listener) {
         this.listener = listener;
     }
 
@@ -77,15 +76,15 @@ public class BubbleSeekBar extends View {
                     progress = value;
                     invalidate();
                     if (listener != null) {
-                        listener.OooO00o(this, progress, progress, true);
+                        listener.onProgressChanged(this, progress, progress, true);
                     }
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
-                    listener.OooO0OO(this, progress, progress);
-                    listener.OooO0O0(this, progress, progress, true);
+                    listener.getProgressOnActionUp(this, progress, progress);
+                    listener.getProgressOnFinally(this, progress, progress, true);
                 }
                 performClick();
                 return true;

@@ -51,14 +51,14 @@ public class CompressProportionActivity extends WrapperBaseActivity<VbpActivityC
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.OooOo00() {
+        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void OooO00o(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
             }
 
             @Override
-            public void OooO0O0(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
                 // Before an image is picked there is no size to show, so slider moves do nothing.
                 if (StringUtils.isEmpty(bitmapPath)) return;
                 if (i == 100) {
@@ -71,7 +71,7 @@ public class CompressProportionActivity extends WrapperBaseActivity<VbpActivityC
             }
 
             @Override
-            public void OooO0OO(BubbleSeekBar bubbleSeekBar, int i, float v) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
             }
         });
