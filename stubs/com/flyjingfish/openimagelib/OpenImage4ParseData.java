@@ -1,7 +1,7 @@
 /*
  * Stand-in for OpenImage4ParseData of OpenImage (com.flyjingfish.openimagelib, not served): the
- * base of an image-viewer request under the scrambled names the app uses. It keeps the activity
- * and the items; OooOO0O() shows the items full screen, one page each, loaded with Glide. A tap
+ * base of an image-viewer request as the app uses it. It keeps the activity
+ * and the items; showItems() shows the items full screen, one page each, loaded with Glide. A tap
  * closes the viewer, and so does the end of the activity.
  */
 package com.flyjingfish.openimagelib;
@@ -36,22 +36,22 @@ public class OpenImage4ParseData {
     }
 
     /** The activity the viewer shows over. */
-    protected Context OooO00o_14;
+    protected Context context;
     /** The activity's key. */
-    protected String OooO00o_26;
+    protected String contextKey;
     /** The activity's lifecycle, when it has one. */
-    protected LifecycleOwner OooO00o_19;
+    protected LifecycleOwner lifecycleOwner;
     /** Whether only a preview is shown. */
-    protected boolean OooO0oO_2;
+    protected boolean previewOnly;
     /** Whether the viewer was shown. */
-    protected boolean OooO0oo_2;
+    protected boolean shown;
     /** The items to show. */
-    protected final List<MediaItem> OooO00o_28 = new ArrayList<>();
+    protected final List<MediaItem> items = new ArrayList<>();
 
     private Dialog dialog;
 
     /** Closes the viewer when the given activity, which has no lifecycle, is destroyed. */
-    protected void OooOOo(Context context) {
+    protected void closeWhenDestroyed(Context context) {
         Application application = ((Activity) context).getApplication();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
@@ -89,11 +89,11 @@ public class OpenImage4ParseData {
     }
 
     /** Shows the items. */
-    protected void OooOO0O() {
+    protected void showItems() {
         close();
-        ViewPager2 pager = new ViewPager2(OooO00o_14);
+        ViewPager2 pager = new ViewPager2(context);
         pager.setBackgroundColor(Color.BLACK);
-        dialog = new Dialog(OooO00o_14, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override
@@ -109,18 +109,18 @@ public class OpenImage4ParseData {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                Glide.with(holder.itemView).load(OooO00o_28.get(position).getImageUrl())
+                Glide.with(holder.itemView).load(items.get(position).getImageUrl())
                         .into((ImageView) holder.itemView);
             }
 
             @Override
             public int getItemCount() {
-                return OooO00o_28.size();
+                return items.size();
             }
         });
         dialog.setContentView(pager);
-        if (OooO00o_19 != null) {
-            OooO00o_19.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     close();
                 }

@@ -23,19 +23,19 @@ public final class ImageLoader extends OpenImage4ParseData {
 
     /**
      * Only an Activity is accepted; anything else throws. A LifecycleOwner is stored directly, and
-     * OooOOo is called only for a non-owner with bindLifecycle set. The FragmentActivity
+     * closeWhenDestroyed is called only for a non-owner with bindLifecycle set. The FragmentActivity
      * constructors pass false.
      */
     public ImageLoader(Context context, boolean bindLifecycle) {
         ImageViewerConfig.getInstance().setDebuggable(ContextUtils.isDebuggable(context));
         ConfigCache.init(context);
         if (context instanceof Activity) {
-            OooO00o_14 = context;
-            OooO00o_26 = context.toString();
+            this.context = context;
+            contextKey = context.toString();
             if (context instanceof LifecycleOwner) {
-                OooO00o_19 = (LifecycleOwner) context;
+                lifecycleOwner = (LifecycleOwner) context;
             } else if (bindLifecycle) {
-                OooOOo(context);
+                closeWhenDestroyed(context);
             }
         } else {
             throw new IllegalArgumentException("context must be activity");
@@ -50,26 +50,26 @@ public final class ImageLoader extends OpenImage4ParseData {
     }
 
     public ImageLoader setPreviewOnly() {
-        OooO0oO_2 = true;
+        previewOnly = true;
         return this;
     }
 
     public ImageLoader addItems(List<? extends MediaItem> items) {
-        OooO00o_28.addAll(items);
+        this.items.addAll(items);
         return this;
     }
 
     /**
-     * A second call throws only in debuggable builds. Otherwise it runs OooOO0O again.
+     * A second call throws only in debuggable builds. Otherwise it runs showItems again.
      */
     public void show() {
-        if (!OooO0oo_2) {
-            OooO0oo_2 = true;
+        if (!shown) {
+            shown = true;
         } else {
-            if (ContextUtils.isDebuggable(OooO00o_14)) {
+            if (ContextUtils.isDebuggable(context)) {
                 throw new UnsupportedOperationException("不可以多次调用 show 方法");
             }
         }
-        OooOO0O();
+        showItems();
     }
 }
