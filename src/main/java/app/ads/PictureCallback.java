@@ -6,5 +6,5 @@ import com.luck.picture.lib.basic.PictureCommonFragment;
  * Receives a single result from PictureCommonFragment.
  */
 public interface PictureCallback {
-    void onResult(PictureCommonFragment.o000oOoO result);
+    void onResult(PictureCommonFragment.SelectorResult result);
 }

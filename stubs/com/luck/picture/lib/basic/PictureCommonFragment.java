@@ -1,6 +1,6 @@
 /*
  * Stand-in for PictureCommonFragment of PictureSelector (com.luck.picture.lib, not served): the
- * picker's base fragment, with only the result type (under its shrunk name) that the app's
+ * picker's base fragment, with only the result type that the app's
  * PictureCallback names.
  */
 package com.luck.picture.lib.basic;
@@ -10,6 +10,6 @@ import androidx.fragment.app.Fragment;
 public abstract class PictureCommonFragment extends Fragment {
 
     /** One result the fragment hands back. */
-    public static class o000oOoO {
+    public static class SelectorResult {
     }
 }
