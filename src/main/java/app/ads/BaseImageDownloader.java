@@ -59,7 +59,7 @@ public class BaseImageDownloader implements ImageDownloader{
      */
     @TargetApi(8)
     public final InputStream videoThumbnailStream(String sourceUrl){
-        if(Build.VERSION.SDK_INT >= 8){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO){
             Bitmap bitmap =
                 ThumbnailUtils.createVideoThumbnail(sourceUrl, MediaStore.Images.Thumbnails.FULL_SCREEN_KIND);
             if(bitmap != null){

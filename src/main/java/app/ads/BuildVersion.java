@@ -14,6 +14,6 @@ public class BuildVersion {
 
     public static boolean isAtLeastT() {
         // 33 is Android 13.
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

@@ -49,12 +49,12 @@ public class StatusBarUtils {
             // layout flags, is replaced.
             if (canRepeatSet) {
                 Window window = activity.getWindow();
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if ((fullScreen && hideHasNavigationBar)) {
                         if (useBlackIconFont) {
                             // LIGHT_STATUS_BAR exists only from API 23, so dark icons cannot be
                             // requested below that.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 window.getDecorView().setSystemUiVisibility(
                                         View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                             } else {
@@ -64,7 +64,7 @@ public class StatusBarUtils {
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         }
                     } else if (!fullScreen && !hideHasNavigationBar) {
-                        if (useBlackIconFont && Build.VERSION.SDK_INT >= 23) {
+                        if (useBlackIconFont && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             window.getDecorView().setSystemUiVisibility(
                                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         } else {
@@ -81,7 +81,7 @@ public class StatusBarUtils {
                             }
                         } else {
                             if (hideHasNavigationBar) {
-                                if (useBlackIconFont && Build.VERSION.SDK_INT >= 23) {
+                                if (useBlackIconFont && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     window.getDecorView().setSystemUiVisibility(
                                             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                                 } else {
@@ -94,7 +94,7 @@ public class StatusBarUtils {
 
                 }
             } else {
-                if (useBlackIconFont && Build.VERSION.SDK_INT >= 23) {
+                if (useBlackIconFont && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 } else {
                     // 0 clears all system UI flags, not just the icon colour.

@@ -43,7 +43,7 @@ public class CicleView extends View {
     }
 
     public final void initAttributes(Context context, AttributeSet attributeSet) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.Cicle_View);

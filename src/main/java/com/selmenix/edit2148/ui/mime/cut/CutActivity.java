@@ -35,6 +35,7 @@ import com.selmenix.edit2148.ui.mime.select.MediaListActivity;
 import com.selmenix.edit2148.widget.view.slicer.BitmapSlicer;
 import com.selmenix.edit2148.widget.view.slicer.FourPicBitmapSlicer;
 import com.selmenix.edit2148.widget.view.slicer.NinePicBitmapSlicer;
+import com.yalantis.ucrop.UCrop;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -170,8 +171,7 @@ public class CutActivity extends WrapperBaseActivity<VbpActivityCutBinding, Base
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 69: request code of the crop screen
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             try {
                 InputStream is = new FileInputStream(vbpTempFile);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);

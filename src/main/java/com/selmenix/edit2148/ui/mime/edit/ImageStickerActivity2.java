@@ -76,9 +76,9 @@ public class ImageStickerActivity2 extends WrapperBaseActivity<VbpActivityImageS
     private ActivityResultLauncher mediaListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // -1 is Activity.RESULT_OK. The picker returns its selection as a "pathList" string
-            // list, and only its first entry is used.
-            if (result.getResultCode() ==-1 && result.getData()!=null){
+            // The picker returns its selection as a "pathList" string list, and only its first
+            // entry is used.
+            if (result.getResultCode() == RESULT_OK && result.getData()!=null){
                 ArrayList<String> resultList = result.getData().getStringArrayListExtra("pathList");
                 if (resultList!=null && !resultList.isEmpty()){
                     // Replacing the image keeps any stickers already placed, because only the
