@@ -63,7 +63,7 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Maps a file name ending to an icon by suffix, with doc as the fallback. Matching is
      * case-sensitive and has no dot: "x.DOCX" falls back to doc, and "mydoc" also gets doc.
      */
-    public static int getReson2(String filename){
+    public static int getFileIcon(String filename){
         if (filename.endsWith("doc")) {
             return R.mipmap.aa_file_doc;
         }else if (filename.endsWith("txt")) {
@@ -101,11 +101,11 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
                 myRecylerViewHolder.getImageView(R.id.iv_media).setImageResource(R.mipmap.aa_file_music);
 
             } else{
-                int icon=getReson2(data.getFilePath());
+                int icon=getFileIcon(data.getFilePath());
                 myRecylerViewHolder.getImageView(R.id.iv_media).setImageResource(icon);
             }
         }else {
-            int icon=getReson2(data.getFilePath());
+            int icon=getFileIcon(data.getFilePath());
             myRecylerViewHolder.getImageView(R.id.iv_media).setImageResource(icon);
         }
         myRecylerViewHolder.setText(R.id.tv_duration, data.getDuration());

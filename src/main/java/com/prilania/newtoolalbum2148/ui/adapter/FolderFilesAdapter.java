@@ -81,7 +81,7 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      * Called with lastName output, e.g. ".pdf", which still matches because only the ending is
      * compared.
      */
-    public static int getReson2(String filename){
+    public static int getFileIcon(String filename){
         if (filename.endsWith("doc")) {
             return R.mipmap.aa_file_doc;
         }else if (filename.endsWith("txt")) {
@@ -138,7 +138,7 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
             myRecylerViewHolder.setImageByUrl(context, R.id.iv_media, data.getFilePath());
         }
         else{
-            int icon=getReson2(lastName(data));
+            int icon=getFileIcon(lastName(data));
             myRecylerViewHolder.getImageView(R.id.iv_media).setImageResource(icon);
         }
 
