@@ -162,8 +162,8 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
                     );
                     // The MIME type comes from the name only, for example "A.JPG" gives "jpg" and
                     // then "image/jpeg".
-                    String mineType = getMineTypeFromName(file.getName());
-                    fileBean.setMimeType(mineType); // 设置 MIME 类型
+                    String mimeType = getMimeTypeFromName(file.getName());
+                    fileBean.setMimeType(mimeType); // 设置 MIME 类型
                     trashFiles.add(fileBean);
                 }
             }
@@ -192,7 +192,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
      * Returns null for a null name, for no dot, or for a trailing dot such as "notes.". Only the
      * last extension counts, so "a.tar.gz" gives "gz".
      */
-    private static String getMineTypeFromName(String name) {
+    private static String getMimeTypeFromName(String name) {
         if (name == null) return null;
         int lastDot = name.lastIndexOf('.');
         if (lastDot == -1 || lastDot == name.length() - 1) {
