@@ -83,19 +83,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                         degrees.remove(degreeIndex);
                         degrees.add(degreeIndex, 0);
                     }
-                    // Decoding runs on a worker thread, as in the other two result handlers.
-                    new Thread(new Runnable() {
-                        @Override
-                        public void run() {
-                            Bitmap scaleBitmap = getScaleBitmap(stringExtra, FileUriProvider.getUriForFile(mContext, new File(stringExtra), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    binding.puzzleView.replace(scaleBitmap);
-                                }
-                            });
-                        }
-                    }).start();
+                    replaceHandlingPiece(stringExtra);
                 }
             }
         }
@@ -440,6 +428,22 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
+    /** Decodes the picture on a worker thread, then puts it in the selected piece. */
+    private void replaceHandlingPiece(String path) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap bitmap = getScaleBitmap(path, FileUriProvider.getUriForFile(mContext, new File(path), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.puzzleView.replace(bitmap);
+                    }
+                });
+            }
+        }).start();
+    }
+
     private ActivityResultLauncher launcherMedia = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
@@ -453,18 +457,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     degrees.remove(degreeIndex);
                     degrees.add(degreeIndex, 0);
                 }
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Bitmap bitmap = getScaleBitmap(path, FileUriProvider.getUriForFile(mContext, new File(path), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                binding.puzzleView.replace(bitmap);
-                            }
-                        });
-                    }
-                }).start();
+                replaceHandlingPiece(path);
 
             }
         }
@@ -477,8 +470,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 // SImageListActivity returns its choice as a string list under "image". Only the
                 // first entry is used, since it was started with max 1.
                 ArrayList<String> paths = result.getData().getStringArrayListExtra("image");
-                // An empty list is not checked here. paths.get(0) on the worker thread would then
-                // throw.
+                // An empty list is not checked here, so paths.get(0) would then throw.
                 if (paths == null) return;
                 VtbLogUtil.e("----------------",paths);
                 if (degreeIndex != -1) {
@@ -486,18 +478,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     degrees.remove(degreeIndex);
                     degrees.add(degreeIndex, 0);
                 }
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Bitmap bitmap = getScaleBitmap(paths.get(0), FileUriProvider.getUriForFile(mContext, new File(paths.get(0)), AppInfoProvider.getPackageName(mContext) + ".fileProvider"));
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                binding.puzzleView.replace(bitmap);
-                            }
-                        });
-                    }
-                }).start();
+                replaceHandlingPiece(paths.get(0));
 
             }
         }
