@@ -443,10 +443,8 @@ public class AdManager {
         if(!isFirstLaunch && !prefs.contains(AdPrefs.KEY_AGREED)){
             //标记为已同意
             prefs.edit().putBoolean(AdPrefs.KEY_AGREED, true).apply();
-        }else {
-           //读取原先是否已同意
-            return prefs.getBoolean(AdPrefs.KEY_AGREED, true);
         }
+        //读取原先是否已同意
         return prefs.getBoolean(AdPrefs.KEY_AGREED, true);
     }
     public void setAgreed(Context context,boolean isAgreed){
