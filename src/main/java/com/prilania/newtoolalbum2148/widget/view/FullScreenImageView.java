@@ -46,10 +46,10 @@ public class FullScreenImageView extends AppCompatImageView {
             float imgWidth = mBitmap.getWidth();
             float imgHeight = mBitmap.getHeight();
 
-            // Width is divided by the image height and height by the image width, e.g. a 1080x1920
-            // view with a 1000x2000 image gives factors 0.54 and 1.92.
-            float factorWidth = (float) viewWidth / (float) imgHeight;
-            float factorHeight = (float) viewHeight / (float) imgWidth;
+            // Each side is scaled to the view's, e.g. a 1080x1920 view with a 1000x2000 image gives
+            // factors 1.08 and 0.96.
+            float factorWidth = (float) viewWidth / (float) imgWidth;
+            float factorHeight = (float) viewHeight / (float) imgHeight;
             Matrix matrix = new Matrix();
             // 保证填满屏幕
             matrix.postScale(factorWidth, factorHeight);
@@ -65,12 +65,14 @@ public class FullScreenImageView extends AppCompatImageView {
     }
 
     /**
-     * Only stores the bitmap; it is shown after the next layout, once the view size is known.
+     * Only stores the bitmap and asks for a layout; it is shown after that layout, once the view
+     * size is known.
      */
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         this.mBitmap = bitmap;
         mLock = true;
+        requestLayout();
     }
 
 }
