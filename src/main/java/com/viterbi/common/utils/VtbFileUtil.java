@@ -3,6 +3,7 @@ package com.viterbi.common.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
+import android.os.Environment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -12,8 +13,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Where the app keeps the pictures and videos it makes: a folder of its external files per name,
- * which the media scanner is told of so that galleries show them.
+ * Where the app keeps the files it makes: a folder of its external files per name. Pictures and
+ * videos saved to the gallery go to a folder of the shared Pictures or Movies folder, which the
+ * media scanner is told of so that galleries show them.
  */
 public class VtbFileUtil {
 
@@ -31,7 +33,9 @@ public class VtbFileUtil {
         if (bitmap == null) {
             return null;
         }
-        File file = new File(getBaseFilePath(context, dirName), fileName);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dirName);
+        dir.mkdirs();
+        File file = new File(dir, fileName);
         try (OutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                 return null;
@@ -45,10 +49,12 @@ public class VtbFileUtil {
         return file.getAbsolutePath();
     }
 
-    /** Copies a video into the app's video folder and tells the media scanner of it. */
+    /** Copies a video into the shared Movies/video folder and tells the media scanner of it. */
     public static boolean saveVideoToAlbum(Context context, String path) {
         File source = new File(path);
-        File target = new File(getBaseFilePath(context, "video"), source.getName());
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "video");
+        dir.mkdirs();
+        File target = new File(dir, source.getName());
         try {
             if (source.isFile() && source.getCanonicalPath().equals(target.getCanonicalPath())) {
                 MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, null, null);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Environment;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -48,7 +49,7 @@ public class AddBgActivityTest {
         activity.findViewById(R.id.tv_title_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         String path = shadowOf(activity).getResultIntent().getStringExtra("image");
-        assertTrue(path.startsWith(activity.getExternalFilesDir(null).getPath()));
+        assertTrue(path.startsWith(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()));
         Bitmap saved = BitmapFactory.decodeFile(path);
         View frame = activity.findViewById(R.id.frame_root);
         assertEquals(frame.getWidth(), saved.getWidth());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.media.MediaFormat;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,12 +82,12 @@ public class CompressVideoActivityTest {
 
         submit.performClick();
         assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(activity.getExternalFilesDir(null), "video/v.mp4").exists());
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "video/v.mp4").exists());
     }
 
     @Test
     public void savingAVideoAlreadyInTheAlbumKeepsItsContent() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "video/v.mp4");
+        File video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "video/v.mp4");
         video.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[4096]);

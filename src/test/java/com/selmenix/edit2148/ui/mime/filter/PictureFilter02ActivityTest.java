@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -88,7 +89,7 @@ public class PictureFilter02ActivityTest {
         activity.findViewById(R.id.tv_title_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         String path = shadowOf(activity).getResultIntent().getStringExtra("image");
-        assertTrue(path.startsWith(activity.getExternalFilesDir(null).getPath()));
+        assertTrue(path.startsWith(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()));
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertEquals(64, saved.getWidth());
         assertEquals(48, saved.getHeight());
