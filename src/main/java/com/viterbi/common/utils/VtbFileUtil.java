@@ -20,7 +20,12 @@ import java.io.OutputStream;
 public class VtbFileUtil {
 
     public static String getBaseFilePath(Context context, String dirName) {
-        File dir = new File(context.getExternalFilesDir(null), dirName);
+        return makeDir(context.getExternalFilesDir(null), dirName);
+    }
+
+    /** The path of the named folder inside parent, made when missing. */
+    private static String makeDir(File parent, String dirName) {
+        File dir = new File(parent, dirName);
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -33,9 +38,8 @@ public class VtbFileUtil {
         if (bitmap == null) {
             return null;
         }
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dirName);
-        dir.mkdirs();
-        File file = new File(dir, fileName);
+        File file = new File(makeDir(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dirName),
+                fileName);
         try (OutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                 return null;
@@ -52,9 +56,8 @@ public class VtbFileUtil {
     /** Copies a video into the shared Movies/video folder and tells the media scanner of it. */
     public static boolean saveVideoToAlbum(Context context, String path) {
         File source = new File(path);
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "video");
-        dir.mkdirs();
-        File target = new File(dir, source.getName());
+        File target = new File(makeDir(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "video"),
+                source.getName());
         try {
             if (source.isFile() && source.getCanonicalPath().equals(target.getCanonicalPath())) {
                 MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, null, null);
